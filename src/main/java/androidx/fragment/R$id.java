@@ -1,0 +1,14 @@
+package androidx.fragment;
+
+public final class R$id
+{
+    /**
+     * These IDs are resource identifiers, used as view tag keys rather than raw numbers.
+     */
+    public static final int fragment_container_view_tag = 2131296460;
+    public static final int special_effects_controller_view_tag = 2131296684;
+    public static final int visible_removing_fragment_view_tag = 2131296964;
+    
+    private R$id() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import app.base.BaseViewModel
+import com.welmerel.cartoon.data.repository.UserApi
+
+class MyCollectionVM: BaseViewModel() {
+
+    fun loadMyCollection(start: String, size: Int) = request {
+        UserApi.loadMyCollection(start, size)
+    }
+
+    /**
+     * The same call both collects and cancels, chosen by type.
+     */
+    fun collectOrCancel(videoId: String, type: Int) = request {
+        UserApi.collectOrCancel(videoId, type)
+    }
+}

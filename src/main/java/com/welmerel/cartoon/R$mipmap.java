@@ -1,0 +1,14 @@
+package com.welmerel.cartoon;
+
+/**
+ * Launcher icon IDs in the mipmap type, which keeps every density variant in the packaged app.
+ */
+public final class R$mipmap {
+  public static final int ic_launcher = 0x7f0e0000;
+
+  public static final int ic_launcher_foreground = 0x7f0e0001;
+
+  public static final int ic_launcher_round = 0x7f0e0002;
+
+  private R$mipmap() {}
+}

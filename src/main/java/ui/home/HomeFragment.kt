@@ -1,0 +1,220 @@
+package ui.home
+
+import app.home.HomeBannerAdapter
+import app.home.HomeSectionAdapter
+import app.home.HomeVideoAdapter
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import base.BaseBindingFragment
+import com.welmerel.cartoon.R
+import com.welmerel.cartoon.ad.delegate.CSJHomeBannerAdDelegate
+import com.welmerel.cartoon.data.http.home.banner.HomeBannerCompat
+import com.welmerel.cartoon.data.http.home.banner.HomeBannerList
+import com.welmerel.cartoon.data.http.home.page.HomeItem
+import com.welmerel.cartoon.data.http.home.page.HomePage
+import com.welmerel.cartoon.ui.activity.SearchActivity
+import com.welmerel.cartoon.ui.activity.VideoDetailActivity
+import app.layout.BannerRefreshBinding
+import ext.setOnClickListenerWithDelay
+import http.buildApiResponseObserver
+import j2.f_2
+import app.util.ToastUtils
+import app.viewmodel.HomeViewModel
+
+class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_refresh) {
+    companion object {
+        fun newInstance() = HomeFragment()
+    }
+
+
+    var nextPage = "0"
+    var hasMore = false
+            private set      // 只允许类内部写，外部读
+
+    private val viewModel: HomeViewModel by viewModels()
+    private val bannerAdDelegate = CSJHomeBannerAdDelegate()
+    private val bannerAdapter = HomeBannerAdapter()
+    private val adapter = f_2()
+
+    override fun bind2(view: View): BannerRefreshBinding {
+        return BannerRefreshBinding.bind(view)
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        // 绑定广告生命周期
+        lifecycle.addObserver(bannerAdDelegate)
+        initViews()
+        loadData()
+    }
+
+    private fun loadBannerAds(list: List<HomeBannerCompat>) {
+        // 1. 筛选出需要加载广告的 Banner
+        val adBanners = list.filter { it.type == 1 }
+        // Only type 1 entries carry an ad slot. With none, no ad request is made, and the banner
+        // keeps the list already set.
+        if (adBanners.isEmpty()) return
+
+        // Asks for at most three ads, however many ad slots the list has.
+        bannerAdDelegate.loadAds(
+            requireContext(),
+            minOf(adBanners.size, 3)
+        ) { ads ->
+            ads.forEachIndexed { index, tTNativeAd ->
+                val target = adBanners[index]
+                // The ad is stored on the shared entry object, so the same list passed again below
+                // now carries its ad.
+                target.ad = tTNativeAd
+
+            }
+            binding.banner.H(list)
+        }
+    }
+
+
+    private fun initViews() {
+        setupSearch()
+        setupBanner()
+        setupRecycler()
+
+    }
+
+    private fun observeBanners() {
+        viewModel.fetchHomeBanner().observe(viewLifecycleOwner, buildApiResponseObserver<HomeBannerList> {
+            setOnSuccess { _, _, banners ->
+                if (banners != null && banners.bannerList.isNotEmpty()) {
+                    // 有数据逻辑...
+                    val banners = HomeBannerCompat.createHomeBannerCompatList(banners.bannerList)
+                    // The plain list is shown first. It is set again once the ads arrive.
+                    binding.banner.H(banners)
+                    binding.banner.visibility = View.VISIBLE
+                    loadBannerAds(banners)
+
+                } else {
+                    // 1. 数据为 null 或者 列表为空 -> 隐藏
+                    binding.banner.visibility = View.GONE
+                }
+            }
+        })
+
+    }
+
+    private fun loadPage(start: String) {
+        viewModel.fetchHomePage(start, 20).observe(viewLifecycleOwner, buildApiResponseObserver<HomePage> {
+            setOnSuccess { _, _, data ->
+                binding.refreshLayout.x(true)
+                // A success with null data throws here.
+                if (data!!.hasMore()) {
+                    binding.refreshLayout.t(true)
+                } else {
+                    binding.refreshLayout.u() // 标记没有更多数据
+                }
+                applyPage(start, data)
+
+            }
+            setOnError { _, msg ->
+                binding.refreshLayout.x(false)
+                binding.refreshLayout.t(false)
+                ToastUtils.show(msg)
+            }
+            setOnException { e ->
+                binding.refreshLayout.x(false)
+                binding.refreshLayout.t(false)
+                ToastUtils.show(e)
+            }
+        })
+
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun applyPage(start: String, data: HomePage) {
+        // The server's cursor is kept for the next load-more call. "0" always means the first
+        // page.
+        nextPage = data.next
+        hasMore = data.hasMore()
+        // The first page replaces every item. Later pages are appended to a new list that holds
+        // the current items plus the new ones.
+        if (start == "0") {
+            adapter.j(data.list)
+        } else {
+            val i = ArrayList<Any>()
+            i.addAll(adapter.c())
+            i.addAll(data.list)
+            adapter.j(i)
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun loadData() {
+        observeBanners()
+        loadPage("0")
+    }
+
+    private fun setupSearch() {
+        binding.layoutSearch.viewFill.visibility = View.VISIBLE
+        binding.layoutSearch.viewFill.setOnClickListenerWithDelay {
+            SearchActivity.start(requireContext(), binding.layoutSearch.searchInput.text.toString())
+        }
+
+    }
+
+    private fun setupBanner() {
+        binding.banner.apply {
+            J(lifecycle)      // 感知生命周期
+            O(0)
+            L(bannerAdapter)  // 设置适配器
+            N { view, position ->
+                onBannerClicked(view, position)
+            }
+            m()
+        }
+    }
+
+
+    private fun onBannerClicked(view: View?, position: Int) {
+        val adapter = bannerAdapter.f()
+        val bannerCompat = adapter[position]
+
+        // 判断是否是广告
+        if (bannerCompat.type==0) {
+            VideoDetailActivity.start(requireContext(), bannerCompat.jumpId)
+        }
+    }
+
+    private fun onRefresh(it: x4.f_2) {
+        loadPage("0")
+    }
+
+    private fun onLoadMore(it: x4.f_2) {
+        loadPage(nextPage)
+    }
+
+    private fun setupRecycler() {
+        binding.refreshLayout.I {
+            onRefresh(it)
+        }
+        binding.refreshLayout.H { onLoadMore(it) }
+        // This is a three-column grid.
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Every item must be a HomeItem, or this cast throws. A type 0 item takes one
+                // column; any other type fills the whole row.
+                val item = adapter.c()[position] as HomeItem
+                return if (item.type == 0) 1 else 3
+            }
+        }
+        adapter.g(HomeItem::class).a(HomeVideoAdapter(), HomeSectionAdapter()).b { _,data ->
+            if (data.type == 0){
+                HomeVideoAdapter::class
+            } else {
+                HomeSectionAdapter::class
+            }
+        }
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+    }
+
+}
