@@ -13,13 +13,14 @@ sealed class ApiResponse<out T> {
             return ApiErrorResponse(e)
         }
 
+        @Suppress("UNCHECKED_CAST") // a success may carry no data: callers check it
         fun <T> fromResponse(response: ResponseResult<T>): ApiResponse<T> {
             // Only isSuccess picks the branch; on failure the data field is dropped.
             return if (response.isSuccess) {
                 ApiSuccessResponse(
                     response.code,
                     response.msg,
-                    response.data
+                    response.data as T
                 )
             } else {
                 ApiFailureResponse(

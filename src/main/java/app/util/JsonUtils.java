@@ -1,6 +1,7 @@
 package app.util;
 
-import f3.f_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * JsonUtils: 将普通 Object 转换为 JSON 字符串
@@ -10,10 +11,10 @@ public class JsonUtils
     /**
      * One shared, mutable static instance is used by every caller.
      */
-    public static f_2 gson = new f3.g_2().b();
+    public static Gson gson = new GsonBuilder().create();
 
     public static String toJson(Object object)
     {
-        return gson.m(object);
+        return gson.toJson(object);
     }
 }

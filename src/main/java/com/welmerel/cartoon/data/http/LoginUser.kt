@@ -2,11 +2,11 @@ package com.welmerel.cartoon.data.http
 
 import android.os.Parcel
 import android.os.Parcelable
-import g3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginUser(
     val token: String,
-    @field:c_2("userInfo")
+    @field:SerializedName("userInfo")
     val user: User
 ) : Parcelable {
 

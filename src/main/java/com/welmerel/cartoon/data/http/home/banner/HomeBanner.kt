@@ -2,13 +2,13 @@ package com.welmerel.cartoon.data.http.home.banner
 
 import android.os.Parcel
 import android.os.Parcelable
-import g3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 首页轮播数据
  */
 data class HomeBanner(
-    @c_2("bannerId") val id: Int,
+    @SerializedName("bannerId") val id: Int,
     val cover: String,
     val jumpId: String,
     val title: String,

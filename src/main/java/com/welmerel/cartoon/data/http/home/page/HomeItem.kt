@@ -2,13 +2,13 @@ package com.welmerel.cartoon.data.http.home.page
 
 import android.os.Parcel
 import android.os.Parcelable
-import g3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 首页视频项
  */
 data class HomeItem (
-    @c_2("flag") val type: Int,
+    @SerializedName("flag") val type: Int,
     val video: HomeVideo
 ) : Parcelable { companion object {
     const val TYPE_VIDEO = 0

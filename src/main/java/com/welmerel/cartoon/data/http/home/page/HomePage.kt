@@ -2,13 +2,13 @@ package com.welmerel.cartoon.data.http.home.page
 
 import android.os.Parcel
 import android.os.Parcelable
-import g3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 首页
  */
 data class HomePage (
-    @c_2("homePageList") val list: List<HomeItem>,
+    @SerializedName("homePageList") val list: List<HomeItem>,
     val more: Int,
     val next: String
 ) : Parcelable {

@@ -2,16 +2,16 @@ package com.welmerel.cartoon.data.http.home.page
 
 import android.os.Parcel
 import android.os.Parcelable
-import g3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 首页视频
  */
 data class HomeVideo (
     val cover: String,
-    @c_2("describe") val desc: String,
+    @SerializedName("describe") val desc: String,
     val name: String,
-    @c_2("mark") val tag: String,
+    @SerializedName("mark") val tag: String,
     val videoId: String,
     val introduction: String
 ) : Parcelable {
