@@ -1,6 +1,6 @@
 package app.device
 
-import app.config.AppConfig
+import config.AppConfig
 
 object AppInfo {
     /**

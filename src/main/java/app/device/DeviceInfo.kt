@@ -1,7 +1,7 @@
 package app.device
 
 import android.os.Build
-import app.identity.DeviceIdentity
+import device.DeviceIdentity
 
 object DeviceInfo {
     /**

@@ -6,7 +6,7 @@ import com.welmerel.cartoon.data.http.home.banner.HomeBannerCompat
 import com.welmerel.cartoon.ui.widget.AdFrameLayout
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import util.loadUrlImageDefault
+import app.util2.loadUrlImageDefault
 
 class HomeBannerAdapter() : BaseBannerAdapter<HomeBannerCompat>() {
 
@@ -19,7 +19,7 @@ class HomeBannerAdapter() : BaseBannerAdapter<HomeBannerCompat>() {
         return mList[position].type
     }
 
-    override fun d(
+    override fun bindData(
         holder: BaseViewHolder<HomeBannerCompat>,
         data: HomeBannerCompat,
         position: Int,
@@ -29,11 +29,11 @@ class HomeBannerAdapter() : BaseBannerAdapter<HomeBannerCompat>() {
         if (getViewType(position) == 1) {
             // This branch must match getLayoutId, since type 1 inflates the ad layout where this
             // view is looked up.
-            val adFrameLayout = holder.findViewById<AdFrameLayout>(R.id.ad_layout)
+            val adFrameLayout = holder.findViewById<AdFrameLayout>(R.id.fl_ad)
             adFrameLayout.bindAd(data)
         } else {
-            val cartoonCover = holder.findViewById<ImageView>(R.id.cartoonCover)
-            cartoonCover.loadUrlImageDefault(data.cover, placeholder = R.drawable.ic_banner_default_img)
+            val cartoonCover = holder.findViewById<ImageView>(R.id.iv_cartoon_cover)
+            cartoonCover.loadUrlImageDefault(data.cover, placeholder = R.drawable.ic_placeholder_horizontal)
         }
     }
 
@@ -42,8 +42,8 @@ class HomeBannerAdapter() : BaseBannerAdapter<HomeBannerCompat>() {
      */
     override fun getLayoutId(viewType: Int): Int {
         if (viewType == 1) {
-            return R.layout.layout_banner_ad
+            return R.layout.item_home_banner_ad
         }
-        return R.layout.layout_cartoon_item
+        return R.layout.item_home_banner_normal
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseItemAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.welmerel.cartoon.data.http.home.page.HomeItem
 import app.layout.SingleRootBinding
 
-class HomeSectionAdapter : BaseItemAdapter<HomeItem, HomeSectionAdapter.SectionViewHolder>() {
+class HomeSectionAdapter : ItemViewDelegate<HomeItem, HomeSectionAdapter.SectionViewHolder>() {
 
     /**
      * The holder keeps only the root view and does not store the binding.

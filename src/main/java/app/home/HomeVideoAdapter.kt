@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseItemAdapter
+import com.drakeet.multitype.ItemViewDelegate
 import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.http.home.page.HomeItem
 import com.welmerel.cartoon.data.http.home.page.HomeVideo
 import com.welmerel.cartoon.ui.activity.VideoDetailActivity
 import app.layout.ImageTextBinding2
-import util.loadUrlImageDefault
-import util.setOnClickListenerWithDelay
+import app.util2.loadUrlImageDefault
+import app.util2.setOnClickListenerWithDelay
 
-class HomeVideoAdapter : BaseItemAdapter<HomeItem, HomeVideoAdapter.VideoViewHolder>() {
+class HomeVideoAdapter : ItemViewDelegate<HomeItem, HomeVideoAdapter.VideoViewHolder>() {
 
     class VideoViewHolder(private val binding: ImageTextBinding2): RecyclerView.ViewHolder(binding.root) {
 
@@ -34,7 +34,7 @@ class HomeVideoAdapter : BaseItemAdapter<HomeItem, HomeVideoAdapter.VideoViewHol
 
         fun bind(video: HomeVideo) {
             this.current = video
-            binding.ivCover.loadUrlImageDefault(video.cover, placeholder = R.drawable.ic_cartoon_default)
+            binding.iconImage.loadUrlImageDefault(video.cover, placeholder = R.drawable.ic_placeholder_vertical)
             binding.titleText.text = video.introduction
             binding.subtitleText.text = video.name
             binding.footerText.text = video.tag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.welmerel.cartoon.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -103,13 +103,13 @@ public final class CardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon;
+      id = R.id.iv_avatar;
       ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id.iv_play;
+      id = R.id.iv_qr_code;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class CardItemBinding implements ViewBinding {
       // in ToolbarBinding, not with this class's message.
       ToolbarBinding _toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.id.tv_right;
+      id = R.id.tv_save_and_share;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.welmerel.cartoon.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -157,7 +157,7 @@ public final class DetailPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon;
+      id = R.id.iv_avatar;
       // The field is coverImage, but the lookup uses the icon id, so the layout must hold a
       // ShapeableImageView with that id.
       ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, id);

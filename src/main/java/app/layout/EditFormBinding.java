@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.king.app.updater.R;
+import com.welmerel.cartoon.R;
 
 /**
  * Binds a form of two inputs with icons, an avatar, separators, an included toolbar and three

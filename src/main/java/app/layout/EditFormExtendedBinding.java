@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.king.app.updater.R;
+import com.welmerel.cartoon.R;
 
 /**
  * Binds a three-input form with matching icons and separators, an avatar, an included toolbar and

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.welmerel.cartoon.R;
 
 /**
  * Binding for a layout holding a frame container, a constraint Group, a divider and an included
@@ -79,7 +79,7 @@ public final class FrameGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.group;
+      id = R.id.group_toolbar;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.welmerel.cartoon.R;
 
 /**
  * Binding for a list section with a title, a more label, a list and an included toolbar; all views
@@ -87,7 +87,7 @@ public final class ListSectionBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and its id is reported by the shared throw below.
     missingId: {
-      id = R.id.cl_root;
+      id = R.id.cl_delete;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ListSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.linear_layout;
+      id = R.id.ll_select_all;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ListSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_empty;
+      id = R.id.tv_empty_hint;
       // The txtMore field is filled from the txt_empty id, so the layout must hold a TextView
       // under that id.
       TextView txtMore = ViewBindings.findChildViewById(rootView, id);

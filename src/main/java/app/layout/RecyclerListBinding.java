@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.king.app.updater.R;
+import com.welmerel.cartoon.R;
 
 /**
  * Binds two separator views, a RecyclerView and an empty-state text under a ConstraintLayout root.

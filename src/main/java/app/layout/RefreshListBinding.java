@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.welmerel.cartoon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -82,7 +82,7 @@ public final class RefreshListBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break from any check reports exactly the
     // view that was not found.
     missingId: {
-      id = R.id.included_status;
+      id = R.id.layout_search;
       View includedStatus = ViewBindings.findChildViewById(rootView, id);
       if (includedStatus == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class RefreshListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.txt_empty;
+      id = R.id.tv_empty_hint;
       TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

@@ -1,8 +1,6 @@
 package app.util2
 
 import android.app.Activity
-import o5.r_2
-
 /**
  * Activities are held by strong reference until removeActivity is called for each one.
  */
@@ -29,6 +27,6 @@ object ActivityStack {
      *  活动的 activity 为栈顶部第一个
      */
     fun getTopActivity(): Activity? {
-        return r_2.I(activityStack)
+        return activityStack.lastOrNull()
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.layout.ImageTextBinding2
 import com.welmerel.cartoon.data.http.home.page.HomeVideo
 import com.welmerel.cartoon.ui.activity.VideoDetailActivity
-import ext.loadImage
-import ext.onClick
+import app.util2.loadUrlImageDefault
+import app.util2.setOnClickListenerWithDelay
 
 class HomeVideoAdapter : RecyclerView.Adapter<HomeVideoAdapter.HomeVideoViewHolder>() {
 
@@ -47,7 +47,7 @@ class HomeVideoAdapter : RecyclerView.Adapter<HomeVideoAdapter.HomeVideoViewHold
         init {
             // One listener per holder reads current, so it follows whichever video the recycled
             // holder shows now.
-            binding.root.onClick {
+            binding.root.setOnClickListenerWithDelay {
                 VideoDetailActivity.start(binding.root.context, current.videoId)
             }
         }
@@ -55,7 +55,7 @@ class HomeVideoAdapter : RecyclerView.Adapter<HomeVideoAdapter.HomeVideoViewHold
         fun bind(video: HomeVideo) {
             this.current = video
             // 2131230847: placeholder drawable resource
-            binding.ivCover.loadImage(video.cover, placeholder = 2131230847)
+            binding.iconImage.loadUrlImageDefault(video.cover, placeholder = 2131230847)
             binding.titleText.text = video.introduction
             binding.subtitleText.text = video.name
             binding.footerText.text = video.tag

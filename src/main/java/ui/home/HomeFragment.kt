@@ -18,13 +18,14 @@ import com.welmerel.cartoon.data.http.home.page.HomePage
 import com.welmerel.cartoon.ui.activity.SearchActivity
 import com.welmerel.cartoon.ui.activity.VideoDetailActivity
 import app.layout.BannerRefreshBinding
-import ext.setOnClickListenerWithDelay
-import http.buildApiResponseObserver
-import j2.f_2
+import app.util2.setOnClickListenerWithDelay
+import app.http.resultObserver
+import com.drakeet.multitype.MultiTypeAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.ToastUtils
 import app.viewmodel.HomeViewModel
 
-class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_refresh) {
+class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment_home) {
     companion object {
         fun newInstance() = HomeFragment()
     }
@@ -37,9 +38,9 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
     private val viewModel: HomeViewModel by viewModels()
     private val bannerAdDelegate = CSJHomeBannerAdDelegate()
     private val bannerAdapter = HomeBannerAdapter()
-    private val adapter = f_2()
+    private val adapter = MultiTypeAdapter()
 
-    override fun bind2(view: View): BannerRefreshBinding {
+    override fun createBinding(view: View): BannerRefreshBinding {
         return BannerRefreshBinding.bind(view)
     }
 
@@ -69,7 +70,7 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
                 target.ad = tTNativeAd
 
             }
-            binding.banner.H(list)
+            binding.bannerPager.refreshData(list)
         }
     }
 
@@ -82,19 +83,19 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
     }
 
     private fun observeBanners() {
-        viewModel.fetchHomeBanner().observe(viewLifecycleOwner, buildApiResponseObserver<HomeBannerList> {
-            setOnSuccess { _, _, banners ->
+        viewModel.fetchHomeBanner().observe(viewLifecycleOwner, resultObserver<HomeBannerList> {
+            doOnSuccess { _, _, banners ->
                 if (banners != null && banners.bannerList.isNotEmpty()) {
                     // 有数据逻辑...
                     val banners = HomeBannerCompat.createHomeBannerCompatList(banners.bannerList)
                     // The plain list is shown first. It is set again once the ads arrive.
-                    binding.banner.H(banners)
-                    binding.banner.visibility = View.VISIBLE
+                    binding.bannerPager.refreshData(banners)
+                    binding.bannerPager.visibility = View.VISIBLE
                     loadBannerAds(banners)
 
                 } else {
                     // 1. 数据为 null 或者 列表为空 -> 隐藏
-                    binding.banner.visibility = View.GONE
+                    binding.bannerPager.visibility = View.GONE
                 }
             }
         })
@@ -102,26 +103,26 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
     }
 
     private fun loadPage(start: String) {
-        viewModel.fetchHomePage(start, 20).observe(viewLifecycleOwner, buildApiResponseObserver<HomePage> {
-            setOnSuccess { _, _, data ->
-                binding.refreshLayout.x(true)
+        viewModel.fetchHomePage(start, 20).observe(viewLifecycleOwner, resultObserver<HomePage> {
+            doOnSuccess { _, _, data ->
+                binding.refreshLayout.finishRefresh(true)
                 // A success with null data throws here.
                 if (data!!.hasMore()) {
-                    binding.refreshLayout.t(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 } else {
-                    binding.refreshLayout.u() // 标记没有更多数据
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData() // 标记没有更多数据
                 }
                 applyPage(start, data)
 
             }
-            setOnError { _, msg ->
-                binding.refreshLayout.x(false)
-                binding.refreshLayout.t(false)
+            doOnError { _, msg ->
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 ToastUtils.show(msg)
             }
-            setOnException { e ->
-                binding.refreshLayout.x(false)
-                binding.refreshLayout.t(false)
+            doOnException { e ->
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 ToastUtils.show(e)
             }
         })
@@ -137,12 +138,12 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
         // The first page replaces every item. Later pages are appended to a new list that holds
         // the current items plus the new ones.
         if (start == "0") {
-            adapter.j(data.list)
+            adapter.items = data.list
         } else {
             val i = ArrayList<Any>()
-            i.addAll(adapter.c())
+            i.addAll(adapter.items)
             i.addAll(data.list)
-            adapter.j(i)
+            adapter.items = i
         }
         adapter.notifyDataSetChanged()
     }
@@ -153,28 +154,28 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
     }
 
     private fun setupSearch() {
-        binding.layoutSearch.viewFill.visibility = View.VISIBLE
-        binding.layoutSearch.viewFill.setOnClickListenerWithDelay {
-            SearchActivity.start(requireContext(), binding.layoutSearch.searchInput.text.toString())
+        binding.headerBinding.viewFill.visibility = View.VISIBLE
+        binding.headerBinding.viewFill.setOnClickListenerWithDelay {
+            SearchActivity.start(requireContext(), binding.headerBinding.etSearch.text.toString())
         }
 
     }
 
     private fun setupBanner() {
-        binding.banner.apply {
-            J(lifecycle)      // 感知生命周期
-            O(0)
-            L(bannerAdapter)  // 设置适配器
-            N { view, position ->
+        binding.bannerPager.apply {
+            setLifecycleRegistry(lifecycle)      // 感知生命周期
+            setIndicatorVisibility(View.VISIBLE)
+            setAdapter(bannerAdapter)  // 设置适配器
+            setOnPageClickListener { view, position ->
                 onBannerClicked(view, position)
             }
-            m()
+            create()
         }
     }
 
 
     private fun onBannerClicked(view: View?, position: Int) {
-        val adapter = bannerAdapter.f()
+        val adapter = bannerAdapter.data
         val bannerCompat = adapter[position]
 
         // 判断是否是广告
@@ -183,30 +184,30 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.banner_r
         }
     }
 
-    private fun onRefresh(it: x4.f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadPage("0")
     }
 
-    private fun onLoadMore(it: x4.f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadPage(nextPage)
     }
 
     private fun setupRecycler() {
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.H { onLoadMore(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // This is a three-column grid.
         val layoutManager = GridLayoutManager(requireContext(), 3)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Every item must be a HomeItem, or this cast throws. A type 0 item takes one
                 // column; any other type fills the whole row.
-                val item = adapter.c()[position] as HomeItem
+                val item = adapter.items[position] as HomeItem
                 return if (item.type == 0) 1 else 3
             }
         }
-        adapter.g(HomeItem::class).a(HomeVideoAdapter(), HomeSectionAdapter()).b { _,data ->
+        adapter.register(HomeItem::class).to(HomeVideoAdapter(), HomeSectionAdapter()).withKotlinClassLinker { _,data ->
             if (data.type == 0){
                 HomeVideoAdapter::class
             } else {

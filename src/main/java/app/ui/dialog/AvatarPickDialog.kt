@@ -10,11 +10,11 @@ import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.http.info.RecommendAvatar
 import app.layout.RecyclerListBinding
 import app.util.ToastUtils
-import util.DimensionUtils
-import util.clickDelayed
+import app.util2.dpToPxInt
+import app.util2.setOnClickListenerWithDelay
 
 class AvatarPickDialog : BaseBindingDialog<RecyclerListBinding>(
-    R.layout.dialog_recycler_list,
+    R.layout.dialog_recommend_avatars,
 ) {
 
     private var selectAction: ((RecommendAvatar) -> Unit)? = null
@@ -37,7 +37,7 @@ class AvatarPickDialog : BaseBindingDialog<RecyclerListBinding>(
     private fun setupList() {
         binding.recyclerView.adapter = avatarAdapter
         avatarAdapter.setData(data)
-        binding.emptyText.clickDelayed { submitSelection() }
+        binding.emptyText.setOnClickListenerWithDelay { submitSelection() }
     }
 
     /**
@@ -58,8 +58,8 @@ class AvatarPickDialog : BaseBindingDialog<RecyclerListBinding>(
         window.setDimAmount(0.5f)
         val attrs: WindowManager.LayoutParams = window.attributes
         attrs.width = WindowManager.LayoutParams.MATCH_PARENT
-        // Fixed height of 300 converted by DimensionUtils.toPx into pixels for the current screen.
-        attrs.height = DimensionUtils.toPx(300)
+        // Fixed height of 300dp converted by dpToPxInt into pixels for the current screen.
+        attrs.height = 300.dpToPxInt()
         attrs.gravity = Gravity.BOTTOM
         window.attributes = attrs
     }

@@ -7,7 +7,7 @@ import base.BaseBindingDialog
 import com.welmerel.cartoon.R
 import app.layout.GroupTextBinding
 
-class ConfirmDialog : BaseBindingDialog<GroupTextBinding>(R.layout.dialog_group_text) {
+class ConfirmDialog : BaseBindingDialog<GroupTextBinding>(R.layout.dialog_confirm_cancel) {
 
     private var confirmAction: (() -> Unit)? = null
     private var cancelAction: (() -> Unit)? = null
@@ -23,7 +23,7 @@ class ConfirmDialog : BaseBindingDialog<GroupTextBinding>(R.layout.dialog_group_
         val showCancelBtn = requireArguments().getBoolean("showCancelBtn", true)
 
         binding.contentText.text = content
-        binding.groupCancel.visibility = if (!showCancelBtn) View.GONE else View.VISIBLE
+        binding.group.visibility = if (!showCancelBtn) View.GONE else View.VISIBLE
         binding.subtitleText.setOnClickListener { onConfirmClicked(it) }
         binding.titleText.setOnClickListener { onCancelClicked(it) }
     }

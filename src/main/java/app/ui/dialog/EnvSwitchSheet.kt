@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welmerel.cartoon.R
-import data.DeviceIdentity
+import device.DeviceIdentity
 import app.layout.EnvSwitchBinding
-import util.ResourceUtils
+import app.util2.ResourceUtils
 
 class EnvSwitchSheet(
     context: Context,
@@ -30,9 +30,9 @@ class EnvSwitchSheet(
     private fun bindEnvOptions() {
         // Each label pairs the environment name with its base address so the choice is visible
         // before tapping.
-        binding.testText.text = ResourceUtils.getString(R.string.env_test) + " http://staging.example/"
-        binding.grayText.text = ResourceUtils.getString(R.string.env_gray) + " https://canary.mirror.example/"
-        binding.releaseText.text = ResourceUtils.getString(R.string.env_release) + " https://mirror.example/"
+        binding.testText.text = ResourceUtils.getString2(R.string.sse_test_service) + " http://staging.example/"
+        binding.grayText.text = ResourceUtils.getString2(R.string.sse_gray_service) + " https://canary.mirror.example/"
+        binding.releaseText.text = ResourceUtils.getString2(R.string.sse_release_service) + " https://mirror.example/"
 
         binding.testText.setOnClickListener { onTestEnvClicked(it) }
         binding.grayText.setOnClickListener { onGrayEnvClicked(it) }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.welmerel.cartoon.R
-import data.KeywordSource
+import search.KeywordSource
 import ui.adapter.StringListAdapter
 
 class KeywordPopup(context: Context) : PopupWindow(context) {
@@ -24,15 +24,15 @@ class KeywordPopup(context: Context) : PopupWindow(context) {
      * Picking a keyword reports it first, then closes the popup.
      */
     private val keywordAdapter: StringListAdapter = StringListAdapter(
-        onClick = { keyword ->
+        onSelect = { keyword ->
             onKeywordSelected?.invoke(keyword)
             dismiss()
         },
     )
 
     init {
-        val view = LayoutInflater.from(context).inflate(R.layout.popup_keyword, null)
-        val recyclerKeyword = view.findViewById<RecyclerView>(R.id.recycler_keyword)
+        val view = LayoutInflater.from(context).inflate(R.layout.popup_search_histories, null)
+        val recyclerKeyword = view.findViewById<RecyclerView>(R.id.rv_search_histories)
 
         keywordAdapter.setData(keywords)
         recyclerKeyword.adapter = keywordAdapter

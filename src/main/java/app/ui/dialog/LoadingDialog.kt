@@ -8,7 +8,7 @@ import base.BaseBindingDialog
 import com.welmerel.cartoon.R
 import app.layout.ProgressBinding
 
-class LoadingDialog : BaseBindingDialog<ProgressBinding>(R.layout.dialog_progress) {
+class LoadingDialog : BaseBindingDialog<ProgressBinding>(R.layout.dialog_loading) {
 
     override fun createBinding(view: View) = ProgressBinding.bind(view)
 
@@ -20,16 +20,16 @@ class LoadingDialog : BaseBindingDialog<ProgressBinding>(R.layout.dialog_progres
 
         // A null or empty message hides the hint view instead of showing a blank line.
         if (TextUtils.isEmpty(msg)) {
-            binding.tvLoadingHint.visibility = View.GONE
+            binding.messageText.visibility = View.GONE
         } else {
-            binding.tvLoadingHint.text = msg
+            binding.messageText.text = msg
         }
         isCancelable = cancelable
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_App_Dialog)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.LoadingDialogStyle)
     }
 
     companion object {

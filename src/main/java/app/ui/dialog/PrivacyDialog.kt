@@ -15,7 +15,7 @@ import app.layout.ScrollTextBinding
 import kotlin.system.exitProcess
 
 class PrivacyDialog : BaseBindingDialog<ScrollTextBinding>(
-    R.layout.dialog_scroll_text,
+    R.layout.dialog_agreement_hint,
 ) {
 
     private var agreeAction: (() -> Unit)? = null
@@ -36,16 +36,16 @@ class PrivacyDialog : BaseBindingDialog<ScrollTextBinding>(
     }
 
     private fun buildAgreementText(): SpannableString {
-        val spannableString = SpannableString(resources.getString(R.string.privacy_agreement_format))
+        val spannableString = SpannableString(resources.getString(R.string.am_agreement_info))
 
         // The two links sit at fixed character ranges of the agreement text
         val userAgreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 SimpleWebActivity.start(
                     widget.context,
-                    "",
-                    true,
                     resources.getString(R.string.user_agreement_url),
+                    true,
+                    "",
                 )
             }
 
@@ -63,9 +63,9 @@ class PrivacyDialog : BaseBindingDialog<ScrollTextBinding>(
             override fun onClick(widget: View) {
                 SimpleWebActivity.start(
                     widget.context,
-                    "",
-                    true,
                     resources.getString(R.string.privacy_policy_url),
+                    true,
+                    "",
                 )
             }
 

@@ -10,18 +10,18 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.viewModels
-import api.buildApiResponseObserver
+import app.http.resultObserver
 import base.BaseBindingFragment
 import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.http.LoginUser
 import com.welmerel.cartoon.ui.activity.LoginRegisterActivity
 import app.layout.EditFormBinding
-import ext.throttleClick
-import user.UserManager
+import app.util2.setOnClickListenerWithDelay
+import session.UserSession
 import app.util.ToastUtils
 import app.viewmodel.LoginRegisterViewModel
 
-class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.edit_form) {
+class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.fragment_login) {
 
     companion object {
         fun createFragment() = LoginFragment()
@@ -36,7 +36,7 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.edit_form) {
 
     override fun createBinding(view: View) = EditFormBinding.bind(view)
 
-    override fun onInit(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         setupViews()
         bindInputListeners()
     }
@@ -46,8 +46,8 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.edit_form) {
      * is not reachable from it with a blank field.
      */
     private fun updateLoginButton() {
-        val email = binding.etEmail.text.toString()
-        val password = binding.etPassword.text.toString()
+        val email = binding.firstInput.text.toString()
+        val password = binding.secondInput.text.toString()
         val enabled = email.isNotBlank() && password.isNotBlank()
         binding.subtitleText.isEnabled = enabled
     }
@@ -71,25 +71,28 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.edit_form) {
     }
 
     private fun bindInputListeners() {
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.firstInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Both fields share this check, so editing either one re-evaluates the button against
             // the current contents of both.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = updateLoginButton()
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.etPassword.addTextChangedListener(object : TextWatcher {
+        binding.secondInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = updateLoginButton()
             override fun afterTextChanged(s: Editable?) {}
         })
         // throttleClick limits repeated taps, so a double tap does not start two login requests.
-        binding.subtitleText.throttleClick { doLogin() }
+        binding.subtitleText.setOnClickListenerWithDelay { doLogin() }
     }
 
     private fun setupViews() {
-        binding.headerBinding.backButton.setOnClickListener { requireActivity().finish() }
-        binding.headerBinding.titleText.text = resources.getString(R.string.login)
+        binding.headerBinding.ivBack.setOnClickListener { requireActivity().finish() }
+        binding.headerBinding.tvTitle.text = resources.getString(R.string.lr_login)
+        binding.headerBinding.tvAction.text = resources.getString(R.string.lr_to_register)
+        binding.headerBinding.tvAction.visibility = View.VISIBLE
+        binding.headerBinding.tvAction.setOnClickListener { (requireActivity() as? LoginRegisterActivity)?.showRegisterPage() }
         binding.footerText.text = buildAgreementSpan()
         // LinkMovementMethod is what delivers taps to the ClickableSpan; without it the agreement
         // text shows but never calls onClick.
@@ -97,24 +100,22 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.edit_form) {
     }
 
     private fun doLogin() {
-        val userName = binding.etEmail.text.toString()
-        val password = binding.etPassword.text.toString()
+        val userName = binding.firstInput.text.toString()
+        val password = binding.secondInput.text.toString()
         showLoading()
         // Observing with viewLifecycleOwner stops delivery when the view is destroyed, so
         // callbacks do not touch a released binding.
         viewModel.login(userName, password).observe(viewLifecycleOwner,
-            buildApiResponseObserver<LoginUser> {
-                // onRetry re-runs the same request; the other three handlers show a toast or
-                // finish the activity.
-                onRetry { retry() }
-                onSuccess { _, msg, data ->
-                    UserManager.save(data!!)
+            resultObserver<LoginUser> {
+                // The handlers show a toast or finish the activity.
+                doOnSuccess { _, msg, data ->
+                    UserSession.saveLoginUser(data!!)
                     ((requireActivity() as? LoginRegisterActivity)?.finishWithMessage(msg))
                 }
-                onError { _, msg ->
+                doOnError { _, msg ->
                     ToastUtils.show(msg)
                 }
-                onFailure {
+                doOnException {
                     ToastUtils.show(it)
                 }
             }

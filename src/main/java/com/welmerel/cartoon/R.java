@@ -60,6 +60,19 @@ public static final class color {
 
   public static final int white = 0x7f060105;
 
+  /**
+   * Colours added for code that names them; values sit above the pinned range.
+   */
+  public static final int apple_blue = 0x7f060110;
+
+  public static final int c_3880f8 = 0x7f060111;
+
+  public static final int c_4dabff = 0x7f060112;
+
+  public static final int grey_9999FF = 0x7f060113;
+
+  public static final int purple_9949FF = 0x7f060114;
+
   private color() {}
 }
 
@@ -445,6 +458,43 @@ public static final class id {
 
   public static final int vp_main = 0x7f0902c6;
 
+  /**
+   * Ids the bindings look up that the table above lacks; values sit above the pinned range.
+   */
+  public static final int cl_content = 0x7f0902d0;
+
+  public static final int cl_description = 0x7f0902d1;
+
+  public static final int cl_info = 0x7f0902d2;
+
+  public static final int cl_tags = 0x7f0902d3;
+
+  public static final int eval_icon = 0x7f0902d4;
+
+  public static final int iv_primary = 0x7f0902d5;
+
+  public static final int iv_secondary = 0x7f0902d6;
+
+  public static final int line4 = 0x7f0902d7;
+
+  public static final int line5 = 0x7f0902d8;
+
+  public static final int tv_body = 0x7f0902d9;
+
+  public static final int tv_footer = 0x7f0902da;
+
+  public static final int tv_header = 0x7f0902db;
+
+  public static final int tv_meta_left = 0x7f0902dc;
+
+  public static final int tv_meta_left2 = 0x7f0902dd;
+
+  public static final int tv_meta_right = 0x7f0902de;
+
+  public static final int view_top = 0x7f0902df;
+
+  public static final int view_underline = 0x7f0902e0;
+
   private id() {}
 }
 
@@ -733,6 +783,21 @@ public static final class string {
 
   public static final int waiting = 0x7f110120;
 
+  /**
+   * Strings added for code that names them; values sit above the pinned range.
+   */
+  public static final int complete = 0x7f110130;
+
+  public static final int login_agreement = 0x7f110131;
+
+  public static final int privacy_policy_url = 0x7f110132;
+
+  public static final int share_content = 0x7f110133;
+
+  public static final int share_this_app = 0x7f110134;
+
+  public static final int user_agreement_url = 0x7f110135;
+
   private string() {}
 }
 
@@ -746,6 +811,13 @@ public static final class style {
   public static final int Theme_MyCartoon = 0x7f1201e1;
 
   public static final int circleStyle = 0x7f1202e1;
+
+  /**
+   * Dialog themes added for code that names them.
+   */
+  public static final int Theme_AppCompat_NoTitleBar = 0x7f1202f0;
+
+  public static final int Theme_App_Dialog = 0x7f1202f1;
 
   private style() {}
 }

@@ -1,6 +1,6 @@
 package com.welmerel.cartoon.ad.delegate
 
-import adsdk.AdSdk
+import ad.AdManagerHolder
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -8,8 +8,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import util.AdLogger
-import util.DimensionUtils
+import app.util2.Logger
+import app.util2.dpToPxInt
+import app.util2.getScreenWidth
+import app.util2.pxToDp
 
 /**
  * Holds every loaded ad so onDestroy can destroy them; register it on a lifecycle owner or they
@@ -61,15 +63,15 @@ class CSJHomeBannerAdDelegate : DefaultLifecycleObserver {
     fun loadAds(context: Context, num: Int, onResult: (List<TTNativeExpressAd>) -> Unit) {
 
         // 创建广告信息流对象
-        val mAdNativeLoader: TTAdNative = AdSdk.adManager().createAdNative(context)
+        val mAdNativeLoader: TTAdNative = AdManagerHolder.get().createAdNative(context)
         // The ad width is the screen width minus 16dp, converted back to dp below; a height of 0
         // lets the SDK choose the height.
-        val mWidth = DimensionUtils.getScreenWidth().toFloat() - DimensionUtils.dp2px(16)
+        val mWidth = getScreenWidth().toFloat() - 16.dpToPxInt()
         val slot = AdSlot.Builder()
             .setCodeId("YOUR_AD_CODE_ID")
             .setSupportDeepLink(true)
             .setAdCount(num)
-            .setExpressViewAcceptedSize(DimensionUtils.px2dp(mWidth), 0F)
+            .setExpressViewAcceptedSize(mWidth.pxToDp(), 0F)
             .build()
         // Results arrive through LoadListener; onResult is called exactly once per request, with
         // an empty list on any failure.
@@ -100,7 +102,7 @@ class CSJHomeBannerAdDelegate : DefaultLifecycleObserver {
     ) : TTAdNative.NativeExpressAdListener {
 
         override fun onError(code: Int, message: String?) {
-            AdLogger.log(
+            Logger.logDebug(
                 "CSJHomeBannerAdDelegate",
                 "广告请求失败 code:${code}, msg:${message}"
             )
@@ -111,11 +113,11 @@ class CSJHomeBannerAdDelegate : DefaultLifecycleObserver {
 
         override fun onNativeExpressAdLoad(list: MutableList<TTNativeExpressAd>?) {
             if (list == null || list.isEmpty()) {
-                AdLogger.log("CSJHomeBannerAdDelegate", "广告加载失败")
+                Logger.logDebug("CSJHomeBannerAdDelegate", "广告加载失败")
                 onResult.invoke(emptyList())
                 return
             }
-            AdLogger.log("CSJHomeBannerAdDelegate", "广告加载成功")
+            Logger.logDebug("CSJHomeBannerAdDelegate", "广告加载成功")
             // Ads are rendered and stored before the callback, so the delegate already owns them
             // when the caller sees them.
             list.forEach {
@@ -130,22 +132,22 @@ class CSJHomeBannerAdDelegate : DefaultLifecycleObserver {
     class InteractionListener : TTNativeExpressAd.ExpressAdInteractionListener {
 
         override fun onAdClicked(view: View?, type: Int) {
-            AdLogger.log("CSJHomeBannerAdDelegate", "广告被点击")
+            Logger.logDebug("CSJHomeBannerAdDelegate", "广告被点击")
         }
 
         override fun onAdShow(view: View?, type: Int) {
-            AdLogger.log("CSJHomeBannerAdDelegate", "广告展示")
+            Logger.logDebug("CSJHomeBannerAdDelegate", "广告展示")
         }
 
         override fun onRenderFail(view: View?, msg: String?, code: Int) {
-            AdLogger.log(
+            Logger.logDebug(
                 "CSJHomeBannerAdDelegate",
                 "广告渲染失败 code:${code}, msg:${msg}"
             )
         }
 
         override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-            AdLogger.log("CSJHomeBannerAdDelegate", "广告渲染成功")
+            Logger.logDebug("CSJHomeBannerAdDelegate", "广告渲染成功")
         }
 
     }

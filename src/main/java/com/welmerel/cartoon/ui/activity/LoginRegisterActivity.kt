@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import adapter.LoginPagerAdapter
+import com.welmerel.cartoon.R
 import com.welmerel.cartoon.ui.base.BaseViewBindingActivity
 import databinding.ActivityLoginRegisterBinding
 
@@ -60,5 +61,10 @@ class LoginRegisterActivity : BaseViewBindingActivity<ActivityLoginRegisterBindi
     // 切换到注册页
     fun showRegisterPage() {
         binding.viewPager.setCurrentItem(1, true)
+    }
+
+    // 打开用户协议
+    fun showAgreement() {
+        SimpleWebActivity.start(this, getString(R.string.user_agreement_url), true, getString(R.string.am_user_protocol))
     }
 }

@@ -12,7 +12,7 @@ import com.welmerel.cartoon.ui.dialog.AppUpdateDialog
 import config.ConfigStore
 import databinding.ActivityMainBinding
 import device.DeviceIdentity
-import network.buildApiResponseObserver
+import app.http.resultObserver
 import permission.UpdatePermissionHelper
 import util.DateUtil
 import app.util2.Logger
@@ -53,14 +53,14 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
             // 绑定底部导航与ViewPager2
             bottomNavigation.setOnNavigationItemSelectedListener { item ->
                 when (item.itemId) {
-                    R.id.navigation_home -> {
+                    R.id.tab_home -> {
                         // 切换到首页
                         viewPager.setCurrentItem(0, true)
                         // Returning true shows the item as selected. Unknown ids return false and
                         // leave the selection unchanged.
                         true
                     }
-                    R.id.navigation_mine -> {
+                    R.id.tab_my -> {
                         // 切换到我的
                         viewPager.setCurrentItem(1, true)
                         true
@@ -74,17 +74,17 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     private fun observeConfig() {
         // With this activity as the owner, results stop arriving once it is destroyed. Only
         // successful responses are saved to ConfigStore.
-        viewModel.fetchCommonConfig().observe(this, buildApiResponseObserver {
-            setOnSuccess { _, _, data ->
+        viewModel.fetchCommonConfig().observe(this, resultObserver {
+            doOnSuccess { _, _, data ->
                 ConfigStore.save(data)
             }
         })
     }
 
     private fun observeVersionUpdate() {
-        viewModel.checkVersion().observe(this, buildApiResponseObserver {
+        viewModel.checkVersion().observe(this, resultObserver {
             // data!! throws if a success arrives without a payload.
-            setOnSuccess { _, _, data ->
+            doOnSuccess { _, _, data ->
                 AppUpdateDialog.showIfNeeded(supportFragmentManager, data!!)
             }
         })

@@ -11,9 +11,9 @@ import androidx.activity.viewModels
 import databinding.ActivityModifyInfoBinding
 import app.util.ToastUtils
 import app.viewmodel.UserInfoVM
-import account.AccountManager
-import ext.throttleClick
-import api.buildApiResponseObserver
+import session.UserSession
+import app.util2.setOnClickListenerWithDelay
+import app.http.resultObserver
 import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.http.LoginUser
 import com.welmerel.cartoon.data.http.User
@@ -47,10 +47,10 @@ class ModifyInfoActivity : BaseViewBindingActivity<ActivityModifyInfoBinding>() 
 
     private fun updateHints() {
         if (modifyType == ModifyType.MODIFY_NICK) {
-            binding.input.hint = resources.getString(R.string.mine_user_nickname_hint)
+            binding.input.hint = resources.getString(R.string.md_please_enter_new_nickname)
             binding.hint.text = String.format(resources.getString(R.string.md_modify_nickname_hint), 1)
         } else {
-            binding.input.hint = resources.getString(R.string.mine_user_email_hint)
+            binding.input.hint = resources.getString(R.string.md_please_enter_new_email)
             binding.hint.text = String.format(resources.getString(R.string.md_modify_email_hint), 1)
         }
         binding.input.requestFocus()
@@ -72,16 +72,16 @@ class ModifyInfoActivity : BaseViewBindingActivity<ActivityModifyInfoBinding>() 
 
     private fun setupViews() {
         val toolbar = binding.toolbar
-        toolbar.back.setOnClickListener { onBackPressed() }
-        toolbar.submit.apply {
-            text = resources.getString(R.string.global_save)
+        toolbar.ivBack.setOnClickListener { onBackPressed() }
+        toolbar.tvAction.apply {
+            text = resources.getString(R.string.save)
             visibility = View.VISIBLE
             // Throttled so rapid taps do not send duplicate update requests.
-            throttleClick { submitInput() }
+            setOnClickListenerWithDelay { submitInput() }
         }
-        toolbar.title.text = when(modifyType){
-            ModifyType.MODIFY_EMAIL -> resources.getString(R.string.mine_update_email)
-            ModifyType.MODIFY_NICK -> resources.getString(R.string.mine_update_nick)
+        toolbar.tvTitle.text = when(modifyType){
+            ModifyType.MODIFY_EMAIL -> resources.getString(R.string.md_modify_email)
+            ModifyType.MODIFY_NICK -> resources.getString(R.string.md_modify_nickname)
         }
     }
 
@@ -106,25 +106,25 @@ class ModifyInfoActivity : BaseViewBindingActivity<ActivityModifyInfoBinding>() 
             }
         }
 
-        result.observe(this, buildApiResponseObserver<Unit> {
+        result.observe(this, resultObserver<Unit> {
             // Closes the loading shown in requestUpdate on every outcome.
-            onComplete { dismissLoading() }
+            doOnLoading { dismissLoading() }
             // The local account copy is updated only after the server reports success, and before
             // finishing, so the next screen reads the new value.
-            onSuccess { _, message, _ -> saveModifiedInfo(modifyType, inputText); finishWithMessage(message) }
-            onFailure { _, error -> ToastUtils.show(error) }
-            onError { ToastUtils.show(it) }
+            doOnSuccess { _, message, _ -> saveModifiedInfo(modifyType, inputText); finishWithMessage(message) }
+            doOnError { _, error -> ToastUtils.show(error) }
+            doOnException { ToastUtils.show(it) }
         })
     }
 
     private fun saveModifiedInfo(modifyType: ModifyType, newInfo: String) {
         // The token is kept as is; only the edited field of the user is replaced through copy.
-        val auth = AccountManager.getLoginUser().token
+        val auth = UserSession.loginUser().token
         val user: User = when(modifyType){
-            ModifyType.MODIFY_NICK -> AccountManager.getLoginUser().user.copy(nickname = newInfo)
-            ModifyType.MODIFY_EMAIL -> AccountManager.getLoginUser().user.copy(email = newInfo)
+            ModifyType.MODIFY_NICK -> UserSession.loginUser().user.copy(nickName = newInfo)
+            ModifyType.MODIFY_EMAIL -> UserSession.loginUser().user.copy(email = newInfo)
         }
-        AccountManager.saveLoginUser(LoginUser(auth, user))
+        UserSession.saveLoginUser(LoginUser(auth, user))
     }
 
     enum class ModifyType{ MODIFY_NICK, MODIFY_EMAIL }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import adapter.CollectionAdapter
-import api.buildApiResponseObserver
+import app.http.resultObserver
 import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.http.collection.Collection
 import com.welmerel.cartoon.data.http.collection.CollectionList
@@ -15,7 +15,7 @@ import com.welmerel.cartoon.ui.base.BaseViewBindingActivity
 import databinding.ActivityMyCollectionBinding
 import app.util.ToastUtils
 import app.viewmodel.MyCollectionVM
-import x4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyCollectionActivity : BaseViewBindingActivity<ActivityMyCollectionBinding>() {
 
@@ -45,12 +45,12 @@ class MyCollectionActivity : BaseViewBindingActivity<ActivityMyCollectionBinding
 
     private fun setupToolbar() {
         binding.titleBar.ivBack.setOnClickListener { onBackClicked(it) }
-        binding.titleBar.tvTitle.text = resources.getString(R.string.my_collection)
+        binding.titleBar.tvTitle.text = resources.getString(R.string.my_collect)
     }
 
     private fun bindRefreshListeners() {
-        binding.refresh.I { onRefreshFirstPage(it) }
-        binding.refresh.H { onLoadMorePage(it) }
+        binding.refresh.setOnRefreshListener { onRefreshFirstPage(it) }
+        binding.refresh.setOnLoadMoreListener { onLoadMorePage(it) }
         binding.recyclerView.adapter = adapter
     }
 
@@ -58,36 +58,36 @@ class MyCollectionActivity : BaseViewBindingActivity<ActivityMyCollectionBinding
         onBackPressed()
     }
 
-    private fun onRefreshFirstPage(refreshLayout: f_2) {
+    private fun onRefreshFirstPage(refreshLayout: RefreshLayout) {
         loadPage("0")
     }
 
-    private fun onLoadMorePage(refreshLayout: f_2) {
+    private fun onLoadMorePage(refreshLayout: RefreshLayout) {
         loadPage(nextPage)
     }
 
     private fun loadPage(page: String) {
         // Page "0" is the first page; the refresh header is driven only when a pull has not
         // already started one, so pull-to-refresh and the initial load share this path.
-        if (page == "0" && !binding.refresh.C()) {
-            binding.refresh.q()
+        if (page == "0" && !binding.refresh.isRefreshing) {
+            binding.refresh.autoRefresh()
         }
 
         val liveData = collectionViewModel.loadMyCollection(page, 20)
-        liveData.g(this, buildApiResponseObserver<CollectionList> {
-            onSuccess { code, msg, data ->
-                binding.refresh.x(true)
+        liveData.observe(this, resultObserver<CollectionList> {
+            doOnSuccess { code, msg, data ->
+                binding.refresh.finishRefresh(true)
                 // When the response reports no more data, load-more is closed instead of finished,
                 // so further pull-up does not request another page.
-                if (data!!.hasMore()) binding.refresh.t(true) else binding.refresh.u()
+                if (data!!.hasMore()) binding.refresh.finishLoadMore(true) else binding.refresh.finishLoadMoreWithNoMoreData()
                 handlePageResult(page, data)
             }
-            onFailed { code, msg -> binding.refresh.x(false)
-                binding.refresh.t(false)
+            doOnError { code, msg -> binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
                 ToastUtils.show(msg)
             }
-            onError { msg -> binding.refresh.x(false)
-                binding.refresh.t(false)
+            doOnException { msg -> binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
                 ToastUtils.show(msg)
             }
         })
@@ -125,15 +125,15 @@ class MyCollectionActivity : BaseViewBindingActivity<ActivityMyCollectionBinding
         showLoading()
         // The second argument 1 asks collectOrCancel for cancellation; the item leaves the adapter
         // only on success, so a failed request keeps it listed.
-        collectionViewModel.collectOrCancel(item.videoId, 1).g(this, buildApiResponseObserver<Unit> {
+        collectionViewModel.collectOrCancel(item.videoId, 1).observe(this, resultObserver<Unit> {
             // Loading is dismissed on completion, covering success, failure and error alike.
-            onComplete { dismissLoading() }
-            onSuccess { code, msg, data ->
+            doOnLoading { dismissLoading() }
+            doOnSuccess { code, msg, data ->
                 adapter.removeItem(item)
                 updateEmptyState()
             }
-            onFailed { code, msg -> ToastUtils.show(msg) }
-            onError { msg -> ToastUtils.show(msg) }
+            doOnError { code, msg -> ToastUtils.show(msg) }
+            doOnException { msg -> ToastUtils.show(msg) }
         })
     }
 

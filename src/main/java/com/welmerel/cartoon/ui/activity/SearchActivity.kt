@@ -18,11 +18,11 @@ import com.welmerel.cartoon.data.http.search.SearchList
 import com.welmerel.cartoon.ui.base.BaseViewBindingActivity
 import app.layout.RefreshListBinding
 import app.ui.dialog.KeywordPopup
-import history.KeywordSource
-import network.buildApiResponseObserver
+import search.KeywordSource
+import app.http.resultObserver
 import app.util.ToastUtils
 import app.viewmodel.HomeViewModel
-import x4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Search screen: the keyword history popup drops down under the divider, and results are fetched
@@ -51,20 +51,20 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
 
     private fun initViews() {
         val searchKey = intent.getStringExtra(PARAM_SEARCH_KEY)
-        binding.layoutSearch.ivBack.visibility = View.VISIBLE
-        binding.layoutSearch.etSearch.setText(searchKey)
-        binding.layoutSearch.tvSearch.setOnClickListener(::onSearchClick)
+        binding.includedStatus.ivBack.visibility = View.VISIBLE
+        binding.includedStatus.etSearch.setText(searchKey)
+        binding.includedStatus.tvSearch.setOnClickListener(::onSearchClick)
         // The popup anchors to a view, so it waits until layout has run. Showing it before that
         // has no position to attach to.
-        binding.layoutSearch.searchBar.post(::onViewPosted)
-        binding.refreshLayout.H(::onRefresh)
-        binding.rv.adapter = adapter
+        binding.includedStatus.searchBar.post(::onViewPosted)
+        binding.refreshLayout.setOnLoadMoreListener(::onRefresh)
+        binding.recyclerView.adapter = adapter
     }
 
     private fun initListeners() {
-        binding.layoutSearch.ivBack.setOnClickListener(::onBackClick)
+        binding.includedStatus.ivBack.setOnClickListener(::onBackClick)
 
-        val editText = binding.layoutSearch.etSearch
+        val editText = binding.includedStatus.etSearch
         editText.setOnEditorActionListener(::onSearchAction)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -92,14 +92,14 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
     }
 
     /** 上拉加载下一页 */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // The pull gesture requests the cursor saved from the last response. It does not restart
         // from page "0".
         requestSearch(nextPage)
     }
 
     private fun startSearch() {
-        val newKeyword = binding.layoutSearch.etSearch.text.toString()
+        val newKeyword = binding.includedStatus.etSearch.text.toString()
         // An empty query shows a hint toast and is not saved to history. Keyword and results stay
         // as they were.
         if (TextUtils.isEmpty(newKeyword)) {
@@ -120,26 +120,26 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
         if (page == "0") {
             showLoading()
         }
-        viewModel.searchComics(keyword, page, 20).g(this@SearchActivity, buildApiResponseObserver {
-            onSuccess { _: Int, _: String, list: SearchList? ->
+        viewModel.searchComics(keyword, page, 20).observe(this@SearchActivity, resultObserver {
+            doOnSuccess { _: Int, _: String, list: SearchList? ->
                 dismissLoading()
                 // The success path assumes a non-null list. A null body throws here, after the
                 // loading dialog is already dismissed.
                 if (list!!.hasMore()) {
-                    binding.refreshLayout.t(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 } else {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 updateResults(page, list)
             }
-            onFailure { _: Int, errorMsg: String ->
+            doOnError { _: Int, errorMsg: String ->
                 dismissLoading()
-                binding.refreshLayout.t(false)
+                binding.refreshLayout.finishLoadMore(false)
                 ToastUtils.show(errorMsg)
             }
-            onError { error: String ->
+            doOnException { error: String ->
                 dismissLoading()
-                binding.refreshLayout.t(false)
+                binding.refreshLayout.finishLoadMore(false)
                 ToastUtils.show(error)
             }
         })
@@ -147,8 +147,8 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
 
     private fun showHistoryPopup() {
         popup = KeywordPopup(this).apply {
-            setOnKeywordSelected { text ->
-                binding.layoutSearch.etSearch.apply {
+            setOnKeywordSelectedListener { text ->
+                binding.includedStatus.etSearch.apply {
                     setText(text)
                     // Puts the cursor at the end of the inserted keyword before the search runs.
                     setSelection(getText().length)
@@ -158,7 +158,7 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
             setOnDismissAction {
                 popup = null
             }
-            showAsDropDown(binding.divider)
+            showAsDropDown(binding.line)
         }
     }
 
@@ -174,8 +174,8 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
         }
         // Visibility depends on the adapter's accumulated videos, not on this page, so an empty
         // later page keeps earlier results on screen.
-        binding.rv.visibility = if (adapter.videos.isEmpty()) View.GONE else View.VISIBLE
-        binding.tvEmptyHint.visibility = if (adapter.videos.isEmpty()) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (adapter.videos.isEmpty()) View.GONE else View.VISIBLE
+        binding.txtEmpty.visibility = if (adapter.videos.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun onBackClick(view: View) {

@@ -12,17 +12,18 @@ import android.view.View
 import com.welmerel.cartoon.R
 import com.welmerel.cartoon.ui.base.BaseViewBindingActivity
 import app.layout.CardItemBinding
-import f1.a_2
-import h1.q_2
-import store.ConfigHolder
-import store.UserHolder
-import t.b_2
+import androidx.core.app.ActivityCompat
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import config.ConfigStore
+import session.UserSession
 import app.util.ToastUtils
-import util.FileSaver
-import util.ImageLoader
-import util.ViewUtils
-import x1.e_2
-import y1.h_2
+import app.util2.getViewBitmap
+import app.util2.loadResourceImage
+import app.util2.loadUrlImageDefault
+import app.util2.saveBitmap
 
 /**
  * Shows the user's card with the app QR code, and shares a snapshot of it as an image.
@@ -47,34 +48,34 @@ class ShareActivity : BaseViewBindingActivity<CardItemBinding>() {
 
     /** 初始化标题栏 */
     private fun initTitleBar() {
-        binding.layoutTitle.ivBack.setOnClickListener(::onBackClick)
-        binding.layoutTitle.tvTitle.text = resources.getString(R.string.share_this_app)
+        binding.toolbar.ivBack.setOnClickListener(::onBackClick)
+        binding.toolbar.tvTitle.text = resources.getString(R.string.share_this_app)
     }
 
     private fun initUserInfo() {
-        if (UserHolder.isLoggedIn()) {
-            val user = UserHolder.getLoginInfo().user
-            ImageLoader.loadUrl(binding.ivAvatar, user.avatar, placeholder = R.drawable.avatar)
-            binding.tvNickname.text = user.nickName
+        if (UserSession.isLoggedIn()) {
+            val user = UserSession.loginUser().user
+            binding.icon.loadUrlImageDefault(user.avatar, placeholder = R.drawable.ic_placeholder_circle)
+            binding.tvTitle.text = user.nickName
         } else {
-            ImageLoader.loadResource(binding.ivAvatar, R.drawable.logo)
-            binding.tvNickname.text = resources.getString(R.string.app_name)
+            binding.icon.loadResourceImage(R.drawable.ic_logo_share)
+            binding.tvTitle.text = resources.getString(R.string.app_name)
         }
-        binding.tvSave.setOnClickListener(::onSaveClick)
+        binding.tvRight.setOnClickListener(::onSaveClick)
     }
 
     private fun loadQrCode() {
         // Without loaded config there is no QR code URL, so the screen closes with an error
         // instead of showing an incomplete card.
-        if (ConfigHolder.getConfig() == null) {
+        if (ConfigStore.getConfig() == null) {
             finishWithMessage(resources.getString(R.string.share_load_qr_code_error))
             return
         }
         // The dialog cannot be dismissed by touch, so saving is blocked until the QR image either
         // loads or fails.
-        showLoading(canceledOnTouchOutside = false)
-        ImageLoader.loadUrl(binding.ivQrCode, ConfigHolder.getConfig()!!.qrcode, listener = object : e_2<Drawable> {
-            override fun b(e: q_2?, model: Any?, target: h_2<Drawable>?, isFirstResource: Boolean): Boolean {
+        showLoading(closable = false)
+        binding.ivPlay.loadUrlImageDefault(ConfigStore.getConfig()!!.qrcode, transition = object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 dismissLoading()
                 finishWithMessage(resources.getString(R.string.share_load_qr_code_error))
                 // Returning false lets the image loader continue its default handling after this
@@ -82,7 +83,7 @@ class ShareActivity : BaseViewBindingActivity<CardItemBinding>() {
                 return false
             }
 
-            override fun a(resource: Drawable?, model: Any?, target: h_2<Drawable>?, dataSource: a_2?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 dismissLoading()
                 return false
             }
@@ -91,7 +92,7 @@ class ShareActivity : BaseViewBindingActivity<CardItemBinding>() {
 
     /** 运行时权限相关 */
     private fun requestPermissions() {
-        b_2.o(
+        ActivityCompat.requestPermissions(
             this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -121,7 +122,7 @@ class ShareActivity : BaseViewBindingActivity<CardItemBinding>() {
     private fun shareImage() {
         // The whole share card view is rendered to a bitmap, so what is shared matches what is on
         // screen.
-        val bmpUri = FileSaver.saveBitmap(ViewUtils.toBitmap(binding.clShare), "share")
+        val bmpUri = saveBitmap(getViewBitmap(binding.clContent), "share")
         if (bmpUri == null) {
             val message = resources.getString(R.string.share_save_image_failure)
             ToastUtils.show(message)

@@ -98,9 +98,9 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
 
     private fun setupToolbar() {
         val b = binding
-        b.groupToolbar.visibility = if(showToolbar) View.VISIBLE else View.GONE
-        b.header.btnBack.setOnClickListener(::onBackClicked)
-        b.header.tvTitle.text = toolbarTitle
+        b.group.visibility = if(showToolbar) View.VISIBLE else View.GONE
+        b.toolbar.ivBack.setOnClickListener(::onBackClicked)
+        b.toolbar.tvTitle.text = toolbarTitle
     }
 
     private fun onBackClicked(view: View) {
@@ -146,7 +146,7 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
                 super.onReceivedTitle(view, title)
                 // Empty or null titles keep the title passed in by the caller.
                 if (!title.isNullOrEmpty()) {
-                    binding.header.tvTitle.text = title
+                    binding.toolbar.tvTitle.text = title
                 }
             }
         }
@@ -163,7 +163,7 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
         // set-up view.
         webView.also { this@SimpleWebActivity.webView = it }
 
-        binding.contentFrame.addView(webView)
+        binding.fl.addView(webView)
         webView.loadUrl(webUrl)
     }
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.activity.viewModels
-import api.CommonApi
-import ad.AdSdkManager
+import app.api.CommonApi
+import ad.AdManagerHolder
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
@@ -19,17 +19,19 @@ import com.welmerel.cartoon.data.http.common.CommonConfig
 import com.welmerel.cartoon.ui.base.BaseViewBindingActivity
 import config.AppConfig
 import core.AccountSdk
-import core.ConfigStore
+import config.ConfigStore
 import app.layout.ImageTextBinding
 import device.DeviceIdentity
 import app.ui.dialog.PrivacyDialog
-import http.buildApiResponseObserver
+import app.http.resultObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import report.ChannelReporter
-import app.util2.DimensionUtils
+import app.util2.getScreenHeight
+import app.util2.getScreenWidth
+import app.util2.pxToDp
 import app.util2.Logger
 import app.viewmodel.LoginRegisterViewModel
 
@@ -42,7 +44,7 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
      * 显示隐私弹窗
      */
     private fun showPrivacyDialog() {
-        val privacyDialog = PrivacyDialog.newInstance()
+        val privacyDialog = PrivacyDialog.create()
         // On first agreement the account SDK is not initialised, and observeConfig(false) goes
         // straight to main without checking for a splash ad.
         privacyDialog.setOnAgreeListener {
@@ -113,7 +115,7 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
     }
 
     private fun handleConfig(commonConfig: CommonConfig) {
-        if (commonConfig.adSwitch.isSplashAdOpen) {
+        if (commonConfig.adSwitch.isSplashAdOpen()) {
             // 加载欢迎页广告
             loadSplashAd2()
         } else {
@@ -122,19 +124,19 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
     }
 
     private fun loadSplashAd2() {
-        val adNative = AdSdkManager.get().createAdNative(this)
+        val adNative = AdManagerHolder.get().createAdNative(this)
         // The image size is given in pixels and the express view size in dp, both covering the
         // whole screen.
         val adSlot = AdSlot
             .Builder()
             .setCodeId("888053395")
             .setImageAcceptedSize(
-                DimensionUtils.getScreenWidth(),
-                DimensionUtils.getScreenHeight()
+                getScreenWidth(),
+                getScreenHeight()
             )
             .setExpressViewAcceptedSize(
-                DimensionUtils.pxToDp(DimensionUtils.getScreenWidth()),
-                DimensionUtils.pxToDp(DimensionUtils.getScreenHeight())
+                getScreenWidth().toFloat().pxToDp(),
+                getScreenHeight().toFloat().pxToDp()
             )
             .build()
         // The trailing 5000 is the load timeout. Both load and render failures, including
@@ -197,18 +199,18 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
             csjSplashAd.setDownloadListener(AdDownloadListener())
         }
         // 清除旧内容, 移除之前加载的内容，为添加新View做准备
-        binding.frame.removeAllViews()
+        binding.fl.removeAllViews()
         // 将新加载的开屏View添加到FrameLayout布局中
-        csjSplashAd.showSplashView(binding.frame)
+        csjSplashAd.showSplashView(binding.fl)
         // The container is hidden only after the ad view is placed in the frame.
-        binding.container.visibility = View.GONE
+        binding.clText.visibility = View.GONE
     }
 
     private fun navigateToMain() {
         // 跳转到首页
         MainActivity.start(this)
         // 清除旧内容, 移除之前加载的内容，为添加新View做准备
-        binding.frame.removeAllViews()
+        binding.fl.removeAllViews()
         // The splash is finished so going back from main does not return here.
         finish()
     }
@@ -235,8 +237,8 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
     private fun observeConfig(checkShowAdIfNeed: Boolean) {
         // Each outcome ends in navigateToMain or the ad path, so the splash always exits. On
         // success the config is saved before branching.
-        viewModel.fetchCommonConfig().observe(this, buildApiResponseObserver<CommonConfig> {
-            onSuccess { _, _, bean ->
+        viewModel.fetchCommonConfig().observe(this, resultObserver<CommonConfig> {
+            doOnSuccess { _, _, bean ->
                 ConfigStore.save(bean!!)
                 if (checkShowAdIfNeed) {
                     handleConfig(bean)
@@ -244,8 +246,8 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
                     navigateToMain()
                 }
             }
-            onError { _, _ -> navigateToMain() }
-            onException { navigateToMain() }
+            doOnError { _, _ -> navigateToMain() }
+            doOnException { navigateToMain() }
         })
     }
 }

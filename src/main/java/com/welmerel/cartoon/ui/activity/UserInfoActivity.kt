@@ -16,9 +16,9 @@ import com.welmerel.cartoon.data.event.UserLoginEvent
 import com.welmerel.cartoon.data.http.LoginUser
 import com.welmerel.cartoon.data.http.info.RecommendAvatar
 import com.welmerel.cartoon.ui.base.BaseViewBindingActivity
-import response.buildApiResponseObserver
-import ext.debounceClick
-import ext.loadImage
+import app.http.resultObserver
+import app.util2.setOnClickListenerWithDelay
+import app.util2.loadUrlImageDefault
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,26 +51,26 @@ class UserInfoActivity : BaseViewBindingActivity<DetailPanelBinding>() {
     }
 
     private fun setupClickListeners() {
-        binding.topPanel.debounceClick {
+        binding.clInfo.setOnClickListenerWithDelay {
             loadRecommendAvatars()
         }
-        binding.bottomPanel.debounceClick {
+        binding.clDescription.setOnClickListenerWithDelay {
             ModifyInfoActivity.start(this, ModifyInfoActivity.ModifyType.MODIFY_NICK)
         }
 
-        binding.middlePanel.debounceClick {
+        binding.clTags.setOnClickListenerWithDelay {
             ModifyInfoActivity.start(this, ModifyInfoActivity.ModifyType.MODIFY_EMAIL)
         }
-        binding.ratingText.debounceClick {
+        binding.tvFooter.setOnClickListenerWithDelay {
             showLogoutHint(getString(R.string.ui_logout_hint))
         }
     }
 
     private fun refreshUserInfo() {
         UserSession.loginUser().user.let {
-            binding.ivAvatar.loadImage(it.avatar, placeholder = R.drawable.icon_default_avatar)
-            binding.countText.text = it.nickName
-            binding.subtitleText.text = it.email
+            binding.coverImage.loadUrlImageDefault(it.avatar, placeholder = R.drawable.ic_placeholder_circle)
+            binding.tvMetaLeft.text = it.nickName
+            binding.tvMetaLeft2.text = it.email
         }
     }
 
@@ -80,14 +80,14 @@ class UserInfoActivity : BaseViewBindingActivity<DetailPanelBinding>() {
     private fun loadRecommendAvatars() {
         showLoading()
         val responseLiveData = viewModel.recommendAvatars()
-        responseLiveData.observe(this, buildApiResponseObserver {
+        responseLiveData.observe(this, resultObserver {
             // Runs whatever the outcome, so the loading overlay shown before the request is always
             // dismissed.
-            onComplete { dismissLoading() }
+            doOnLoading { dismissLoading() }
             // The observer asserts non-null data on success; an empty body would throw here.
-            onSuccess { _, _, data -> showRecommendAvatars(data!!) }
-            onError { _, msg -> ToastUtils.show(msg) }
-            onToast { ToastUtils.show(it) }
+            doOnSuccess { _, _, data -> showRecommendAvatars(data!!) }
+            doOnError { _, msg -> ToastUtils.show(msg) }
+            doOnException { ToastUtils.show(it) }
         })
     }
 
@@ -96,11 +96,11 @@ class UserInfoActivity : BaseViewBindingActivity<DetailPanelBinding>() {
      */
     private fun updateAvatar(avatar: String) {
         showLoading()
-        viewModel.updateUserInfo(avatar = avatar).observe(this, buildApiResponseObserver {
-            onComplete { dismissLoading() }
+        viewModel.updateUserInfo(avatar = avatar).observe(this, resultObserver {
+            doOnLoading { dismissLoading() }
             // Only on success is the cached session rewritten, keeping the same token and
             // replacing just the avatar, so the session matches the server.
-            onSuccess {_, msg, _ ->
+            doOnSuccess {_, msg, _ ->
                 with(UserSession) {
                     // The header image is not reloaded here; it shows the new avatar only when
                     // refreshUserInfo runs again, as on a login event.
@@ -110,21 +110,21 @@ class UserInfoActivity : BaseViewBindingActivity<DetailPanelBinding>() {
                 }
                 ToastUtils.show(msg)
             }
-            onError { _, msg -> ToastUtils.show(msg) }
-            onToast { ToastUtils.show(it) }
+            doOnError { _, msg -> ToastUtils.show(msg) }
+            doOnException { ToastUtils.show(it) }
         })
     }
 
     private fun initToolbar() {
-        binding.header.backButton.setOnClickListener {
+        binding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        binding.header.titleView.text = resources.getString(R.string.ui_profile_settings)
+        binding.toolbar.tvTitle.text = resources.getString(R.string.ui_user_info)
     }
 
     private fun showLogoutHint(msg: String) {
         ConfirmDialog.newInstance(msg).run {
-            setConfirmAction {
+            setOnConfirmListener {
                 // The session is cleared before the login page opens, and this page finishes so
                 // back does not return to a logged-out profile.
                 UserSession.logout()

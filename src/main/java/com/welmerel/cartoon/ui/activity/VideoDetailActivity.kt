@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ad.AdManagerHolder
 import adapter.AnthologyAdapter
-import api.buildApiResponseObserver
+import app.http.resultObserver
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -30,23 +30,22 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 import app.ui.dialog.ConfirmDialog
+import app.util.EmptyUtils
 import ext.createBackground
-import ext.isEmptyCollection
-import ext.isNotEmptyCollection
 import ext.toast
 import ext.toastError
 import kotlinx.coroutines.launch
 import app.layout.VideoDetailBinding
-import manager.ConfigManager
+import config.ConfigStore
 import manager.TaskRunner
 import app.text.EllipsizeUtil
-import util.Logger
-import util.ResourceUtils
-import util.clickWithDebounce
-import util.dp
-import util.loadImage
-import util.pxToDp
-import util.screenWidthPx
+import app.util2.Logger
+import app.util2.ResourceUtils
+import app.util2.dpToPxInt
+import app.util2.getScreenWidth
+import app.util2.loadUrlImageDefault
+import app.util2.pxToDp
+import app.util2.setOnClickListenerWithDelay
 import app.viewmodel.MyCollectionVM
 import app.viewmodel.VideoDetailVM
 import app.viewmodel.ViewHistoryVM
@@ -97,7 +96,7 @@ class VideoDetailActivity :
     override fun onBackPressed() {
         // The player view handles back first, for example to leave fullscreen. The activity closes
         // only when the player does not consume the press.
-        if (binding.playerView.dispatchBackPressed()) return
+        if (binding.contentPlayer.dispatchBackPressed()) return
         super.onBackPressed()
     }
 
@@ -110,15 +109,15 @@ class VideoDetailActivity :
         callback: SuperPlayerView.OnAcquireValidVideoModelCallback?
     ) {
         videoViewModel.requestValidVideoModel(videoId, position).observe(this,
-            buildApiResponseObserver<VideoAnthologyItem> {
-                success { _, _, data ->
+            resultObserver<VideoAnthologyItem> {
+                doOnSuccess { _, _, data ->
                     callback?.success(toPlayerModel(data!!))
                 }
-                error { _, errorMsg ->
+                doOnError { _, errorMsg ->
                     errorMsg.toast()
                     callback?.error()
                 }
-                failure {
+                doOnException {
                     it.toast()
                     callback?.error()
                 }
@@ -147,7 +146,7 @@ class VideoDetailActivity :
      */
     override fun onPlaying() {
         //视频开始播放时重新保存播放信息
-        videoDetailInfo?.videoAnthology?.get(binding.playerView.playingIndex)?.let { anthology ->
+        videoDetailInfo?.videoAnthology?.get(binding.contentPlayer.playingIndex)?.let { anthology ->
             setPlayPosition(anthology.position)
             viewHistory.subTitle = anthology.title ?: ""
             viewHistory.anthology = anthology.position
@@ -170,47 +169,47 @@ class VideoDetailActivity :
 
     override fun onResume() {
         super.onResume()
-        val playerState = binding.playerView.playerState
+        val playerState = binding.contentPlayer.playerState
         if (playerState == SuperPlayerDef.PlayerState.PLAYING ||
             playerState == SuperPlayerDef.PlayerState.PAUSE
         ) {
-            val showingVipView = binding.playerView.isShowingVipView()
+            val showingVipView = binding.contentPlayer.isShowingVipView()
             // Playback resumes only if it was not paused by the user and the VIP view is not
             // covering the player.
             if (!showingVipView && !wasPausedByUser) {
-                binding.playerView.onResume()
+                binding.contentPlayer.onResume()
             }
         }
         // Returning to fullscreen mode re-hides the system bars, because leaving the activity can
         // bring them back. Immersive sticky lets the bars appear briefly on a swipe and then hide
         // again.
-        if (binding.playerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+        if (binding.contentPlayer.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
             val decorView = getWindow().getDecorView()
             val uiOptions =
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             decorView.setSystemUiVisibility(uiOptions)
         }
-        binding.playerView.needToPause = false
+        binding.contentPlayer.needToPause = false
     }
 
     override fun onPause() {
         super.onPause()
         // Stores whether playback was already paused before the activity left the foreground.
         // onResume reads this so it does not restart a video the user paused.
-        wasPausedByUser = (binding.playerView.playerState == SuperPlayerDef.PlayerState.PAUSE)
-        binding.playerView.onPause()
-        binding.playerView.needToPause = true
+        wasPausedByUser = (binding.contentPlayer.playerState == SuperPlayerDef.PlayerState.PAUSE)
+        binding.contentPlayer.onPause()
+        binding.contentPlayer.needToPause = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
         expressAd?.destroy()
-        binding.playerView.release()
+        binding.contentPlayer.release()
         // In float mode the player is not reset, so playback state is kept after this activity is
         // destroyed.
-        if (binding.playerView.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
-            binding.playerView.resetPlayer()
+        if (binding.contentPlayer.playerMode != SuperPlayerDef.PlayerMode.FLOAT) {
+            binding.contentPlayer.resetPlayer()
         }
     }
 
@@ -222,12 +221,12 @@ class VideoDetailActivity :
             state: RecyclerView.State
         ) {
             // Adds 17dp of spacing below each episode cell, with no side spacing.
-            outRect.bottom = 17.dp
+            outRect.bottom = 17.dpToPxInt()
         }
     }
 
     private fun setupRecyclerView() {
-        binding.playerView.setPlayerViewCallback(this)
+        binding.contentPlayer.setPlayerViewCallback(this)
         binding.recyclerView.isNestedScrollingEnabled = false
         // Episodes are laid out in a grid of 5 columns. Nested scrolling is turned off so the list
         // scrolls together with its parent instead of on its own.
@@ -248,13 +247,13 @@ class VideoDetailActivity :
 
         videoViewModel.requestVideoDetail(videoId).observe(
             this,
-            buildApiResponseObserver<VideoDetailInfo> {
-                success { _, _, data -> applyDetailInfo(data!!) }
-                error { _, errorMsg ->
+            resultObserver<VideoDetailInfo> {
+                doOnSuccess { _, _, data -> applyDetailInfo(data!!) }
+                doOnError { _, errorMsg ->
                     errorMsg.toast()
                     finish()
                 }
-                failure {
+                doOnException {
                     it.toast()
                     finish()
                 }
@@ -265,18 +264,18 @@ class VideoDetailActivity :
     }
 
     private fun bindClickListeners() {
-        binding.commentText.clickWithDebounce {
+        binding.tvTitle.setOnClickListenerWithDelay {
             videoDetailInfo?.videoDetail?.let {
                 // Passes 1 to remove the favorite and 0 to add it, based on the cached flag, which
                 // toggleFavorite updates on success.
-                TaskRunner.execute { toggleFavorite(if (it.isFavorite) 1 else 0) }
+                TaskRunner.execute { toggleFavorite(if (it.isFavorite()) 1 else 0) }
             }
         }
-        binding.downloadText.clickWithDebounce { binding.container.visibility = View.VISIBLE }
-        binding.backButton.clickWithDebounce { binding.container.visibility = View.GONE }
+        binding.tvInfo.setOnClickListenerWithDelay { binding.clPlayer.visibility = View.VISIBLE }
+        binding.ivPlay.setOnClickListenerWithDelay { binding.clPlayer.visibility = View.GONE }
         anthologyAdapter.setOnItemClickListener { item, index ->
             setPlayPosition(item.position)
-            binding.playerView.playFromPlayerModelList(index)
+            binding.contentPlayer.playFromPlayerModelList(index)
         }
     }
 
@@ -292,7 +291,7 @@ class VideoDetailActivity :
         bindVideoInfo(details.videoDetail)
 
         anthologyAdapter.setData(details.videoAnthology!!)
-        updateFavoriteButton(details.videoDetail.isFavorite)
+        updateFavoriteButton(details.videoDetail.isFavorite())
 
         var position = 0
         // An anthology of 0 means no episode has been recorded, so the search for the last watched
@@ -315,25 +314,25 @@ class VideoDetailActivity :
     }
 
     private fun bindVideoInfo(videoInfo: VideoDetailInfo.VideoInfo) {
-        binding.subtitleText.text = videoInfo.name
-        binding.timeText.text = videoInfo.anthologyProgress
+        binding.tvBrief.text = videoInfo.name
+        binding.tvDescription.text = videoInfo.anthologyProgress
 
         // The text view's width is 0 before layout, and the ellipsis check depends on that width.
         // In that case the check is posted until after the view is measured.
-        if (binding.tvCartoonShortIntroduce.width > 0) {
+        if (binding.tvComment.width > 0) {
             showShortIntroduce(videoInfo.describe)
         } else
-            binding.tvCartoonShortIntroduce.post {
+            binding.tvComment.post {
                 showShortIntroduce(videoInfo.describe)
             }
 
-        binding.titleText.text = videoInfo.hot
-        binding.ivCartoonCover.loadImage(videoInfo.cover)
-        binding.tagText.text = videoInfo.name
-        binding.likeText.text = videoInfo.anthologyProgress
+        binding.tvAuthor.text = videoInfo.hot
+        binding.ivCover.loadUrlImageDefault(videoInfo.cover)
+        binding.tvLike.text = videoInfo.name
+        binding.tvShare.text = videoInfo.anthologyProgress
 
-        binding.descriptionText.text = videoInfo.describe
-        binding.viewCountText.text = videoInfo.hot
+        binding.tvDuration.text = videoInfo.describe
+        binding.tvDownload.text = videoInfo.hot
     }
 
     private fun playAnthology(position: Int) {
@@ -344,7 +343,7 @@ class VideoDetailActivity :
         }
         // When there are no episodes, nothing plays and the position lookup below is never
         // reached, so an empty list cannot cause an index error.
-        if (playerModels.isEmptyCollection()) return
+        if (EmptyUtils.isEmptyCollection(playerModels)) return
 
         setPlayPosition(videoDetailInfo!!.videoAnthology!![position].position)
 
@@ -355,7 +354,7 @@ class VideoDetailActivity :
                 viewHistory.progress.toInt()
             } else
                 0
-        binding.playerView.playWithModelListNeedLicence(
+        binding.contentPlayer.playWithModelListNeedLicence(
             playerModels,
             true,
             position,
@@ -364,7 +363,7 @@ class VideoDetailActivity :
     }
 
     private fun showShortIntroduce(introduce: String) {
-        val authorText = binding.tvCartoonShortIntroduce
+        val authorText = binding.tvComment
         // Checks whether the intro fits in 4 lines at the current width. When it overflows, the
         // text is shortened with a details suffix and the button that opens the full text is
         // shown.
@@ -382,24 +381,24 @@ class VideoDetailActivity :
                 4,
                 "...  详情＞", "..."
             )
-            binding.downloadText.visibility = View.VISIBLE
+            binding.tvInfo.visibility = View.VISIBLE
         } else {
-            binding.downloadText.visibility = View.GONE
+            binding.tvInfo.visibility = View.GONE
             authorText.text = introduce
         }
     }
 
     private fun toggleFavorite(actionType: Int) {
         favoriteViewModel.collectOrCancel(videoId, actionType)
-            .observe(this, buildApiResponseObserver<Unit> {
-                success { _, message, _ ->
+            .observe(this, resultObserver<Unit> {
+                doOnSuccess { _, message, _ ->
                     val isFavorite = actionType == 0
-                    videoDetailInfo?.videoDetail?.isFavorite = isFavorite
+                    videoDetailInfo?.videoDetail?.setFavorite(isFavorite)
                     updateFavoriteButton(isFavorite)
                     message.toast()
                 }
-                error { _, errorMsg -> errorMsg.toast() }
-                failure { it.toast() }
+                doOnError { _, errorMsg -> errorMsg.toast() }
+                doOnException { it.toast() }
             })
     }
 
@@ -408,7 +407,7 @@ class VideoDetailActivity :
      */
     private fun toPlayerModels(list: List<VideoAnthologyItem>?): List<SuperPlayerModel> {
         val models = ArrayList<SuperPlayerModel>()
-        if (list.isNotEmptyCollection()) {
+        if (EmptyUtils.isNotEmptyCollection(list)) {
             list!!.forEach { models.add(toPlayerModel(it)) }
         }
         return models
@@ -422,7 +421,7 @@ class VideoDetailActivity :
             // Tencent cloud videos are played by app id, file id and signature. All other videos
             // are played by URL. The matching source field must be non-null, or the !! assertion
             // throws.
-            if (item.isTXCloudVideo) {
+            if (item.isTXCloudVideo()) {
                 appId = item.tengXunUrl!!.appId
                 videoId = SuperPlayerVideoId().apply {
                     fileId = item.tengXunUrl.fileId
@@ -439,8 +438,8 @@ class VideoDetailActivity :
      * config, no ad is requested.
      */
     private fun loadBannerIfEnabled() {
-        val config = ConfigManager.instance.getConfig() ?: return
-        if (config.adSwitch.isBannerAdOnVideoBottomOpen) {
+        val config = ConfigStore.getConfig() ?: return
+        if (config.adSwitch.isBannerAdOnVideoBottomOpen()) {
             loadBannerAd()
         }
     }
@@ -448,8 +447,8 @@ class VideoDetailActivity :
     private fun loadBannerAd() {
         // The banner is sized in dp to the full screen width, with a height of 15% of that width.
         // For example, a 360dp-wide screen gives a 360 by 54 dp slot.
-        val adWidthDp = pxToDp(screenWidthPx())
-        val adHeightDp = pxToDp(screenWidthPx() * 0.15f)
+        val adWidthDp = getScreenWidth().toFloat().pxToDp()
+        val adHeightDp = (getScreenWidth() * 0.15f).pxToDp()
         val adSlot = AdSlot.Builder()
             .setCodeId("AD_CODE_ID_PLACEHOLDER")
             .setSupportDeepLink(true)
@@ -458,21 +457,21 @@ class VideoDetailActivity :
             .build()
         val adNativeLoadListener = object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
-                Logger.log("VideoDetailActivity", "广告请求失败 code:$code, msg:$message")
-                binding.flAd.removeAllViews()
-                binding.flAd.visibility = View.GONE
+                Logger.logDebug("VideoDetailActivity", "广告请求失败 code:$code, msg:$message")
+                binding.fl.removeAllViews()
+                binding.fl.visibility = View.GONE
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
                 // A null or empty ad list is handled like a load error: the container is cleared
                 // and hidden.
                 if (ads.isNullOrEmpty()) {
-                    Logger.log("VideoDetailActivity", "广告加载失败")
-                    binding.flAd.removeAllViews()
-                    binding.flAd.visibility = View.GONE
+                    Logger.logDebug("VideoDetailActivity", "广告加载失败")
+                    binding.fl.removeAllViews()
+                    binding.fl.visibility = View.GONE
                     return
                 }
-                Logger.log("VideoDetailActivity", "广告加载成功")
+                Logger.logDebug("VideoDetailActivity", "广告加载成功")
                 showExpressAd(ads[0])
             }
 
@@ -486,43 +485,43 @@ class VideoDetailActivity :
         expressAd = ad
         ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
             override fun onAdClicked(view: View?, type: Int) {
-                Logger.log("VideoDetailActivity", "广告被点击")
+                Logger.logDebug("VideoDetailActivity", "广告被点击")
             }
 
             override fun onAdShow(view: View?, type: Int) {
-                Logger.log("VideoDetailActivity", "广告展示")
+                Logger.logDebug("VideoDetailActivity", "广告展示")
             }
 
             override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                Logger.log("VideoDetailActivity", "广告渲染失败 code:$code, msg:$msg")
+                Logger.logDebug("VideoDetailActivity", "广告渲染失败 code:$code, msg:$msg")
             }
 
             // The container becomes visible only after the ad has rendered, so a failed render
             // leaves it hidden.
             override fun onRenderSuccess(view: View, width: Float, height: Float) {
-                Logger.log("VideoDetailActivity", "广告渲染成功")
-                binding.flAd.visibility = View.VISIBLE
-                binding.flAd.removeAllViews()
-                binding.flAd.addView(view)
+                Logger.logDebug("VideoDetailActivity", "广告渲染成功")
+                binding.fl.visibility = View.VISIBLE
+                binding.fl.removeAllViews()
+                binding.fl.addView(view)
             }
 
         })
         //dislike设置
         ad.setDislikeCallback(this, object : TTAdDislike.DislikeInteractionCallback {
             override fun onSelected(position: Int, value: String?, enforce: Boolean) {
-                Logger.log("VideoDetailActivity", "用户点击了不喜欢的原因: $value")
+                Logger.logDebug("VideoDetailActivity", "用户点击了不喜欢的原因: $value")
 
                 //用户选择不喜欢原因后，移除广告展示
-                binding.flAd.removeAllViews()
-                binding.flAd.visibility = View.GONE
+                binding.fl.removeAllViews()
+                binding.fl.visibility = View.GONE
             }
 
             override fun onCancel() {
-                Logger.log("VideoDetailActivity", "点击取消")
+                Logger.logDebug("VideoDetailActivity", "点击取消")
             }
 
             override fun onShow() {
-                Logger.log("VideoDetailActivity", "dislike弹窗展示")
+                Logger.logDebug("VideoDetailActivity", "dislike弹窗展示")
             }
         })
         //下载类广告（type为4）监听下载状态
@@ -549,7 +548,7 @@ class VideoDetailActivity :
             appName: String?
         ) {
             if (!downloadStarted) {
-                Logger.log("VideoDetailActivity", "下载中...")
+                Logger.logDebug("VideoDetailActivity", "下载中...")
                 downloadStarted = true
             }
         }
@@ -560,7 +559,7 @@ class VideoDetailActivity :
             fileName: String?,
             appName: String?
         ) {
-            Logger.log("VideoDetailActivity", "下载暂停...")
+            Logger.logDebug("VideoDetailActivity", "下载暂停...")
         }
 
         override fun onDownloadFailed(
@@ -569,15 +568,15 @@ class VideoDetailActivity :
             fileName: String?,
             appName: String?
         ) {
-            Logger.log("VideoDetailActivity", "下载失败...")
+            Logger.logDebug("VideoDetailActivity", "下载失败...")
         }
 
         override fun onDownloadFinished(totalBytes: Long, fileName: String?, appName: String?) {
-            Logger.log("VideoDetailActivity", "下载完成...")
+            Logger.logDebug("VideoDetailActivity", "下载完成...")
         }
 
         override fun onInstalled(fileName: String?, appName: String?) {
-            Logger.log("VideoDetailActivity", "安装完成...")
+            Logger.logDebug("VideoDetailActivity", "安装完成...")
         }
 
     }
@@ -599,29 +598,29 @@ class VideoDetailActivity :
      * shows white text, a purple border and a 13dp icon on the left.
      */
     private fun updateFavoriteButton(isFavorite: Boolean) {
-        val radius = 2.dp
-        val padding = 5.dp
-        val padding2 = 8.dp
+        val radius = 2.dpToPxInt()
+        val padding = 5.dpToPxInt()
+        val padding2 = 8.dpToPxInt()
         if (isFavorite) {
-            binding.commentText.text = "已收藏"
-            binding.commentText.setTextColor(Color.parseColor("#BFBDCA"))
-            binding.commentText.setPadding(padding2, 0, padding2, 0)
-            binding.commentText.background = createBackground(
-                strokeColor = ResourceUtils.colorRes(R.color.grey_9999FF),
+            binding.tvTitle.text = "已收藏"
+            binding.tvTitle.setTextColor(Color.parseColor("#BFBDCA"))
+            binding.tvTitle.setPadding(padding2, 0, padding2, 0)
+            binding.tvTitle.background = createBackground(
+                strokeColor = ResourceUtils.getColor(R.color.grey_9999FF),
                 cornerRadius = radius
             )
-            binding.commentText.setCompoundDrawables(null, null, null, null)
+            binding.tvTitle.setCompoundDrawables(null, null, null, null)
         } else {
-            binding.commentText.text = "收藏"
-            binding.commentText.setTextColor(ResourceUtils.colorRes(R.color.white))
-            binding.commentText.setPadding(padding, 0, padding, 0)
-            binding.commentText.background = createBackground(
-                strokeColor = ResourceUtils.colorRes(R.color.purple_9949FF),
+            binding.tvTitle.text = "收藏"
+            binding.tvTitle.setTextColor(ResourceUtils.getColor(R.color.white))
+            binding.tvTitle.setPadding(padding, 0, padding, 0)
+            binding.tvTitle.background = createBackground(
+                strokeColor = ResourceUtils.getColor(R.color.purple_9949FF),
                 cornerRadius = radius
             )
-            val drawable = ResourceUtils.drawableRes(R.drawable.baseline_title_yellow)!!
-            drawable.setBounds(0, 0, 13.dp, 13.dp)
-            binding.commentText.setCompoundDrawables(drawable, null, null, null)
+            val drawable = ResourceUtils.getDrawable(R.drawable.ic_vdetail_favorite_tag)!!
+            drawable.setBounds(0, 0, 13.dpToPxInt(), 13.dpToPxInt())
+            binding.tvTitle.setCompoundDrawables(drawable, null, null, null)
         }
     }
 
@@ -630,10 +629,10 @@ class VideoDetailActivity :
      * but ignored.
      */
     private fun reportPlayError(errorCode: Int, errorMessage: String) {
-        val videoModel = binding.playerView.playingModel
+        val videoModel = binding.contentPlayer.playingModel
         videoViewModel.videoPlayErrorReport(
             videoId, videoModel.videoAnthology,
             videoModel.videoType, errorCode, errorMessage
-        ).observe(this, buildApiResponseObserver<Unit> {})
+        ).observe(this, resultObserver<Unit> {})
     }
 }

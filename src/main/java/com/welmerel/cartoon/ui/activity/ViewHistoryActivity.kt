@@ -42,9 +42,9 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
     }
 
     private fun setupToolbar() = with(binding.toolbar) {
-        back.setOnClickListener { onBackPressed() }
-        title.text = resources.getString(com.welmerel.cartoon.R.string.main_two_tab_right_history)
-        tvAction.text = resources.getString(com.welmerel.cartoon.R.string.edit)
+        ivBack.setOnClickListener { onBackPressed() }
+        tvTitle.text = resources.getString(com.welmerel.cartoon.R.string.vh_view_history)
+        tvAction.text = resources.getString(com.welmerel.cartoon.R.string.vh_manage)
         tvAction.visibility = View.VISIBLE
         // The adapter is attached here because setupToolbar runs first in initView.
         binding.recyclerView.adapter = adapter
@@ -56,7 +56,7 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
     private fun onToolbarActionClick() {
         // The mode is read back from the action label, so the edit and complete strings must stay
         // distinct.
-        if (binding.toolbar.tvAction.text.toString() == resources.getString(com.welmerel.cartoon.R.string.edit)) {
+        if (binding.toolbar.tvAction.text.toString() == resources.getString(com.welmerel.cartoon.R.string.vh_manage)) {
             enterEditMode()
         } else {
             exitEditMode()
@@ -69,8 +69,8 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
     private fun enterEditMode() {
         adapter.setEditMode(true)
         binding.toolbar.tvAction.text = resources.getString(com.welmerel.cartoon.R.string.complete)
-        binding.selectAll.isSelected = false
-        binding.clDelete.visibility = View.VISIBLE
+        binding.linearLayout.isSelected = false
+        binding.clRoot.visibility = View.VISIBLE
     }
 
     /**
@@ -78,9 +78,9 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
      */
     private fun exitEditMode() {
         adapter.setEditMode(false)
-        binding.toolbar.tvAction.text = resources.getString(com.welmerel.cartoon.R.string.edit)
-        binding.selectAll.isSelected = false
-        binding.clDelete.visibility = View.GONE
+        binding.toolbar.tvAction.text = resources.getString(com.welmerel.cartoon.R.string.vh_manage)
+        binding.linearLayout.isSelected = false
+        binding.clRoot.visibility = View.GONE
     }
 
     /**
@@ -90,7 +90,7 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
         val list = adapter.selectedItems()
         // An empty selection only shows a hint; no delete request reaches the view model.
         if (list.isEmpty()) {
-            ToastUtils.show(resources.getString(com.welmerel.cartoon.R.string.select_view_history_hint))
+            ToastUtils.show(resources.getString(com.welmerel.cartoon.R.string.vh_un_select_view_history_hint))
         } else {
             // The list is refreshed through the observed histories rather than by changing the
             // adapter directly.
@@ -112,7 +112,7 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
         // The edit action is hidden when there is nothing to edit; an empty list shows only the
         // empty hint.
         binding.toolbar.tvAction.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.tvEmptyHint.visibility = if (data.isNotEmpty()) View.GONE else View.VISIBLE
+        binding.txtMore.visibility = if (data.isNotEmpty()) View.GONE else View.VISIBLE
         adapter.setData(data)
         // Every data change, including the one after a delete, resets the screen to non-edit mode
         // and clears the select-all state.
@@ -124,12 +124,12 @@ class ViewHistoryActivity : BaseViewBindingActivity<ListSectionBinding>() {
      */
     private fun bindListeners() = with(binding) {
         toolbar.tvAction.setOnClickListener { onToolbarActionClick() }
-        selectAll.setOnClickListener {
+        linearLayout.setOnClickListener {
             // Select-all toggles its own selected state and pushes the same value to every row.
-            val selected = !selectAll.isSelected
-            selectAll.isSelected = selected
+            val selected = !linearLayout.isSelected
+            linearLayout.isSelected = selected
             adapter.selectAll(selected)
         }
-        tvDelete.setOnClickListener { deleteSelected() }
+        tvTitle.setOnClickListener { deleteSelected() }
     }
 }

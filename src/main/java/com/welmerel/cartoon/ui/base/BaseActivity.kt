@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.dialog.LoadingDialog
 import app.util.ToastUtils
-import manager.AppManager
+import app.util2.ActivityStack
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -36,18 +36,18 @@ abstract class BaseActivity : AppCompatActivity() {
         // time.
         loadingDialog?.dismiss()
         loadingDialog = LoadingDialog.newInstance(text, closable)
-        loadingDialog?.showDialog(supportFragmentManager, "loading")
+        loadingDialog?.show(supportFragmentManager, "loading")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Every activity registers with AppManager on create and is removed on destroy, keeping
+        // Every activity registers with ActivityStack on create and is removed on destroy, keeping
         // its list to live activities.
-        AppManager.addActivity(this)
+        ActivityStack.pushActivity(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.removeActivity(this)
+        ActivityStack.removeActivity(this)
     }
 }

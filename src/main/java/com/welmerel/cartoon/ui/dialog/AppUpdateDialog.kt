@@ -11,11 +11,11 @@ import com.king.app.updater.AppUpdater
 import com.king.app.updater.callback.UpdateCallback
 import com.king.app.updater.http.OkHttpManager
 import com.welmerel.cartoon.data.http.common.VersionUpdate
-import dialogs.BaseBindingDialog
-import com.umeng.umzid.R
+import base.BaseBindingDialog
+import com.welmerel.cartoon.R
 import java.io.File
 
-class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.main_dialog) {
+class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.dialog_app_update) {
 
     companion object AppUpdateDialogFactory {
 
@@ -122,9 +122,9 @@ class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.main_d
 
     private fun bindViews() = with(binding) {
         contentText.text = appUpdateInfo
-        tvUpdateLate.visibility = if (appUpdateMode == UpdateMode.MODE_NOTIFY)
+        footerText.visibility = if (appUpdateMode == UpdateMode.MODE_NOTIFY)
             View.VISIBLE else View.GONE
-        tvUpdateLate.setOnClickListener { dismissAllowingStateLoss() }
+        footerText.setOnClickListener { dismissAllowingStateLoss() }
         subtitleText.setOnClickListener {
             // A tap while an updater exists does not start a second download.
             if (null == appUpdater) {

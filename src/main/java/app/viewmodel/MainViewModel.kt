@@ -3,12 +3,12 @@ package app.viewmodel
 import app.api.CommonApi
 import app.base.BaseViewModel
 
-class MainVM : BaseViewModel() {
+class MainViewModel : BaseViewModel() {
 
     /**
      * Same config call as LoginRegisterVM, kept separate per screen.
      */
-    fun commonConfig() = fetch { CommonApi.commonConfig() }
+    fun fetchCommonConfig() = fetch { CommonApi.commonConfig() }
 
-    fun versionCheck() = fetch { CommonApi.versionCheck() }
+    fun checkVersion() = fetch { CommonApi.versionCheck() }
 }

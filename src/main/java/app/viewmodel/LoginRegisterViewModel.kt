@@ -1,12 +1,12 @@
 package app.viewmodel
 
 import app.api.CommonApi
-import app.api.UserApi
+import com.welmerel.cartoon.data.repository.UserApi
 import app.base.BaseViewModel
 
-class LoginRegisterVM : BaseViewModel() {
+class LoginRegisterViewModel : BaseViewModel() {
 
-    fun commonConfig() = fetch { CommonApi.commonConfig() }
+    fun fetchCommonConfig() = fetch { CommonApi.commonConfig() }
 
     fun login(email: String, password: String) = fetch { UserApi.login(email, password) }
 
