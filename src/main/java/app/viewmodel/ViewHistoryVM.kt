@@ -3,13 +3,13 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.AppConfig
+import config.AppConfig
 import com.welmerel.cartoon.db.ViewHistory
 import com.welmerel.cartoon.db.ViewHistoryDatabase
 import kotlinx.coroutines.launch
 
 class ViewHistoryVM: ViewModel() {
-    private val database: ViewHistoryDatabase = ViewHistoryDatabase.getInstance(AppConfig.context)
+    private val database: ViewHistoryDatabase = ViewHistoryDatabase.getDatabase(AppConfig.context)
 
     /**
      * Room LiveData re-emits after every insert or delete, so observers need not reload.

@@ -5,11 +5,11 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.history.ViewHistoryDao
+import dao.ViewHistoryDao
 
 @Database(entities = [ViewHistory::class], version = 3, autoMigrations = [])
 abstract class ViewHistoryDatabase : RoomDatabase() {
-    abstract fun getHistoryDao(): ViewHistoryDao
+    abstract fun viewHistoryDao(): ViewHistoryDao
 
     companion object {
         private var sInstance: ViewHistoryDatabase? = null

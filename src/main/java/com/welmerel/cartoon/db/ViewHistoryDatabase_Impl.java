@@ -7,17 +7,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r0.m0_2;
-import r0.o0_2;
-import r0.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import dao.ViewHistoryDao;
 import dao.ViewHistoryDaoImpl;
 
-import t0.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import v0.j_2;
-import v0.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room-generated database for the single ViewHistory table; the schema text, identity hash and
@@ -27,7 +30,7 @@ public final class ViewHistoryDatabase_Impl extends ViewHistoryDatabase {
     public volatile ViewHistoryDao viewHistoryDao;
 
     @Override
-    public ViewHistoryDao getViewHistoryDao() {
+    public ViewHistoryDao viewHistoryDao() {
         ViewHistoryDao viewHistoryDao;
         // Double-checked lazy init: the volatile field lets the fast path skip locking, and the
         // re-check under the lock keeps two threads from each building a DAO.
@@ -44,7 +47,7 @@ public final class ViewHistoryDatabase_Impl extends ViewHistoryDatabase {
     }
 
     @Override
-    public androidx.room.InvalidationTracker g() {
+    public androidx.room.InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no view mappings, so only the ViewHistory table itself is observed
         // for changes.
         HashMap hashMap = new HashMap(0);
@@ -53,117 +56,134 @@ public final class ViewHistoryDatabase_Impl extends ViewHistoryDatabase {
     }
 
     @Override
-    public k_2 h(o_2 configuration) {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `ViewHistory`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 1 passed here is the schema version; raising it without a migration sends an
         // existing install through the destructive path that drops the table.
-        o0_2 openHelperCallback = new o0_2(configuration, new o0_2.a_2(1) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(j_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // Column types and NOT NULL flags must match the expected columns in the
                 // validation callback, or opening the database fails validation.
-                db.i("CREATE TABLE IF NOT EXISTS `ViewHistory` (`uid` TEXT NOT NULL, `cover` TEXT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `extra` TEXT NOT NULL, `subTitle` TEXT NOT NULL, `progress` INTEGER NOT NULL, `total` INTEGER NOT NULL, `anthology` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
-                db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ViewHistory` (`uid` TEXT NOT NULL, `cover` TEXT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `extra` TEXT NOT NULL, `subTitle` TEXT NOT NULL, `progress` INTEGER NOT NULL, `total` INTEGER NOT NULL, `anthology` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The stored hash must equal the identity hash passed to the helper callback; a
                 // mismatch makes the open fail.
-                db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e257300c98c3f0484d72e450265e65ec')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e257300c98c3f0484d72e450265e65ec')");
             }
 
             @Override
-            public void b(j_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Dropping the table discards all history rows; registered callbacks are then told
                 // the tables were destroyed.
-                db.i("DROP TABLE IF EXISTS `ViewHistory`");
-                if (ViewHistoryDatabase_Impl.this.h_4 != null) {
-                    int size = ViewHistoryDatabase_Impl.this.h_4.size();
+                db.execSQL("DROP TABLE IF EXISTS `ViewHistory`");
+                if (ViewHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int size = ViewHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((m0_2.b_2) ViewHistoryDatabase_Impl.this.h_4.get(i)).b(db);
+                        ((RoomDatabase.Callback) ViewHistoryDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void c(j_2 db) {
-                if (ViewHistoryDatabase_Impl.this.h_4 != null) {
-                    int size = ViewHistoryDatabase_Impl.this.h_4.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (ViewHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int size = ViewHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((m0_2.b_2) ViewHistoryDatabase_Impl.this.h_4.get(i)).a(db);
+                        ((RoomDatabase.Callback) ViewHistoryDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(j_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The open database is stored before the registered callbacks run, so a callback
                 // can already use it.
-                ViewHistoryDatabase_Impl.this.a = db;
-                ViewHistoryDatabase_Impl.this.w(db);
-                if (ViewHistoryDatabase_Impl.this.h_4 != null) {
-                    int size = ViewHistoryDatabase_Impl.this.h_4.size();
+                ViewHistoryDatabase_Impl.this.mDatabase = db;
+                ViewHistoryDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (ViewHistoryDatabase_Impl.this.mCallbacks != null) {
+                    int size = ViewHistoryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((m0_2.b_2) ViewHistoryDatabase_Impl.this.h_4.get(i)).c(db);
+                        ((RoomDatabase.Callback) ViewHistoryDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(j_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(j_2 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs in the pre-migration step, before validation.
-                t0.c_2.b(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares the expected ViewHistory schema with the one found in the database
             @Override
-            public o0_2.b_2 g(j_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each column is NOT NULL; uid alone has primary-key position 1, and every other
                 // column has 0 (not part of the key).
                 HashMap columns = new HashMap(10);
-                columns.put("uid", new g_2.a_2("uid", "TEXT", true, 1, null, 1));
-                columns.put("cover", new g_2.a_2("cover", "TEXT", true, 0, null, 1));
-                columns.put("title", new g_2.a_2("title", "TEXT", true, 0, null, 1));
-                columns.put("content", new g_2.a_2("content", "TEXT", true, 0, null, 1));
-                columns.put("timestamp", new g_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-                columns.put("extra", new g_2.a_2("extra", "TEXT", true, 0, null, 1));
-                columns.put("subTitle", new g_2.a_2("subTitle", "TEXT", true, 0, null, 1));
-                columns.put("progress", new g_2.a_2("progress", "INTEGER", true, 0, null, 1));
-                columns.put("total", new g_2.a_2("total", "INTEGER", true, 0, null, 1));
-                columns.put("anthology", new g_2.a_2("anthology", "INTEGER", true, 0, null, 1));
+                columns.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+                columns.put("cover", new TableInfo.Column("cover", "TEXT", true, 0, null, 1));
+                columns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                columns.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                columns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                columns.put("extra", new TableInfo.Column("extra", "TEXT", true, 0, null, 1));
+                columns.put("subTitle", new TableInfo.Column("subTitle", "TEXT", true, 0, null, 1));
+                columns.put("progress", new TableInfo.Column("progress", "INTEGER", true, 0, null, 1));
+                columns.put("total", new TableInfo.Column("total", "INTEGER", true, 0, null, 1));
+                columns.put("anthology", new TableInfo.Column("anthology", "INTEGER", true, 0, null, 1));
                 // No foreign keys and no indices are expected, so adding either to the table makes
                 // validation fail.
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                g_2 expected = new g_2("ViewHistory", columns, hashSet, hashSet2);
-                g_2 found = g_2.a(db, "ViewHistory");
+                TableInfo expected = new TableInfo("ViewHistory", columns, hashSet, hashSet2);
+                TableInfo found = TableInfo.read(db, "ViewHistory");
                 // On mismatch the message carries both schemas so the difference can be read from
                 // the failure.
                 if (!expected.equals(found)) {
-                    return new o0_2.b_2(false, "ViewHistory(com.welmerel.cartoon.db.ViewHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "ViewHistory(com.welmerel.cartoon.db.ViewHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new o0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "e257300c98c3f0484d72e450265e65ec", "9843f501e07463c81dbfd2213e1d3cb8");
         // Builds the helper from the context and name in the configuration, wrapping the callback
         // above.
-        k_2.b_2 helperConfiguration = k_2.b_2.a(configuration.b).c(configuration.c).b(openHelperCallback).a();
-        return configuration.a.a(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelperCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public List<s0.b_2> j(Map<Class<? extends s0.a_2>, s0.a_2> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto migrations are declared.
-        return Arrays.asList(new s0.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends s0.a_2>> p() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> q() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // ViewHistoryDao lists whatever type converters its implementation needs.
         map.put(ViewHistoryDao.class, ViewHistoryDaoImpl.getRequiredConverters());
