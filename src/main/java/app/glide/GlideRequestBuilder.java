@@ -6,7 +6,12 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import o1.l_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose builder methods return GlideRequestBuilder.
@@ -27,15 +32,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(x1.e_2<TranscodeType> requestListener)
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.i0(requestListener);
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(x1.a_2<?> options)
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     /**
@@ -51,44 +56,43 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> d(Class<?> resourceClass)
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.d(resourceClass);
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> e(h1.j_2 strategy)
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.e(strategy);
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> f(l_2 key)
+    public GlideRequestBuilder<TranscodeType> signature(Key key)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.f(key);
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> g(int timeout)
+    public GlideRequestBuilder<TranscodeType> timeout(int timeout)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.g(timeout);
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(timeout);
     }
 
     /**
-     * This is a new method, not an override. It forwards to v0 under a readable name and narrows
-     * the result.
+     * Like the other overrides here, it only narrows the result of RequestBuilder.thumbnail.
      */
-    public GlideRequestBuilder<TranscodeType> thumbnail(x1.e_2<TranscodeType> request)
+    public GlideRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType> request)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.v0(request);
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(request);
     }
 
     /**
      * Integer and String loads are overridden separately. Overload resolution picks these before
-     * the Object-typed x0.
+     * the Object-typed load(Object).
      */
     @Override
     public GlideRequestBuilder<TranscodeType> load(Integer integer)
@@ -98,9 +102,9 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> x0(Object model)
+    public GlideRequestBuilder<TranscodeType> load(Object model)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.x0(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
@@ -117,85 +121,85 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> L()
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop()
     {
-        return (GlideRequestBuilder<TranscodeType>) super.L();
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> M()
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside()
     {
-        return (GlideRequestBuilder<TranscodeType>) super.M();
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> N()
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop()
     {
-        return (GlideRequestBuilder<TranscodeType>) super.N();
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> Q(int width, int height)
+    public GlideRequestBuilder<TranscodeType> override(int width, int height)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.Q(width, height);
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> R(int size)
+    public GlideRequestBuilder<TranscodeType> override(int size)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.R(size);
+        return (GlideRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequestBuilder<TranscodeType> V(com.bumptech.glide.Priority priority)
+    public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.V(priority);
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> Z(f1.g_2<Y> option, Y value)
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.Z(option, value);
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
-    public GlideRequestBuilder<TranscodeType> a0(f1.f_2 transformation)
+    public GlideRequestBuilder<TranscodeType> optionalTransform(Transformation<Bitmap> transformation)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.a0(transformation);
+        return (GlideRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
-    public GlideRequestBuilder<TranscodeType> b0(float sizeMultiplier)
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.b0(sizeMultiplier);
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
-    public GlideRequestBuilder<TranscodeType> c0(boolean skipMemoryCache)
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.c0(skipMemoryCache);
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
-    public GlideRequestBuilder<TranscodeType> d0(f1.l_2<Bitmap> transformation)
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.d0(transformation);
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @SuppressWarnings({"unchecked", "cast"})
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(boolean strip)
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag)
     {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(strip);
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 }

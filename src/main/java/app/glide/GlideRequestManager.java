@@ -6,15 +6,16 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.RequestManager;
 
-import u1.h_2;
-import u1.n_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out GlideRequestBuilder instances.
  */
 public class GlideRequestManager extends RequestManager
 {
-    public GlideRequestManager(com.bumptech.glide.Glide glide, h_2 lifecycle, n_2 treeNode,
+    public GlideRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
                                   Context context)
     {
         super(glide, lifecycle, treeNode, context);
@@ -24,18 +25,18 @@ public class GlideRequestManager extends RequestManager
      * Options that are not already {@link GlideRequestOptions} are copied into a new {@link GlideRequestOptions}.
      */
     @Override
-    public void w(x1.f_2 requestOptions)
+    public void setRequestOptions(RequestOptions requestOptions)
     {
         // Options passed through here always end up typed as GlideRequestOptions, so later casts
         // on them hold.
         if (requestOptions instanceof GlideRequestOptions)
         {
-            super.w(requestOptions);
+            super.setRequestOptions(requestOptions);
         }
         else
         {
-            // A new instance merged through a() keeps the caller's object unchanged.
-            super.w(new GlideRequestOptions().a(requestOptions));
+            // A new instance merged through apply() keeps the caller's object unchanged.
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 
@@ -49,15 +50,15 @@ public class GlideRequestManager extends RequestManager
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> k()
+    public GlideRequestBuilder<Bitmap> asBitmap()
     {
-        return (GlideRequestBuilder<Bitmap>) super.k();
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> l()
+    public GlideRequestBuilder<Drawable> asDrawable()
     {
-        return (GlideRequestBuilder<Drawable>) super.l();
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     /**

@@ -2,55 +2,58 @@ package app.glide;
 
 import android.graphics.Bitmap;
 
-import f1.l_2;
-
-import h1.j_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose builder methods return GlideRequestOptions.
  */
-public final class GlideRequestOptions extends x1.f_2
+public final class GlideRequestOptions extends RequestOptions
 {
     @Override
-    public GlideRequestOptions a0(f1.f_2 transformation)
+    public GlideRequestOptions optionalTransform(Transformation<Bitmap> transformation)
     {
-        return (GlideRequestOptions) super.a0(transformation);
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    public GlideRequestOptions b0(float sizeMultiplier)
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier)
     {
-        return (GlideRequestOptions) super.b0(sizeMultiplier);
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestOptions c0(boolean flag)
+    public GlideRequestOptions skipMemoryCache(boolean flag)
     {
-        return (GlideRequestOptions) super.c0(flag);
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public GlideRequestOptions d0(l_2<Bitmap> transformation)
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation)
     {
-        return (GlideRequestOptions) super.d0(transformation);
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions h0(boolean flag)
+    public GlideRequestOptions useAnimationPool(boolean flag)
     {
-        return (GlideRequestOptions) super.h0(flag);
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public GlideRequestOptions a(x1.a_2<?> options)
+    public GlideRequestOptions apply(BaseRequestOptions<?> options)
     {
-        return (GlideRequestOptions) super.a(options);
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public GlideRequestOptions b()
+    public GlideRequestOptions autoClone()
     {
-        return (GlideRequestOptions) super.b();
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
@@ -64,74 +67,74 @@ public final class GlideRequestOptions extends x1.f_2
     }
 
     @Override
-    public GlideRequestOptions d(Class<?> resourceClass)
+    public GlideRequestOptions decode(Class<?> resourceClass)
     {
-        return (GlideRequestOptions) super.d(resourceClass);
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestOptions e(j_2 diskCacheStrategy)
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy)
     {
-        return (GlideRequestOptions) super.e(diskCacheStrategy);
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequestOptions f(o1.l_2 signature)
+    public GlideRequestOptions signature(Key signature)
     {
-        return (GlideRequestOptions) super.f(signature);
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public GlideRequestOptions g(int timeout)
+    public GlideRequestOptions timeout(int timeout)
     {
-        return (GlideRequestOptions) super.g(timeout);
+        return (GlideRequestOptions) super.timeout(timeout);
     }
 
     @Override
-    public GlideRequestOptions K()
+    public GlideRequestOptions lock()
     {
-        return (GlideRequestOptions) super.K();
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public GlideRequestOptions L()
+    public GlideRequestOptions optionalCenterCrop()
     {
-        return (GlideRequestOptions) super.L();
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions M()
+    public GlideRequestOptions optionalCenterInside()
     {
-        return (GlideRequestOptions) super.M();
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions N()
+    public GlideRequestOptions optionalCircleCrop()
     {
-        return (GlideRequestOptions) super.N();
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions Q(int width, int height)
+    public GlideRequestOptions override(int width, int height)
     {
-        return (GlideRequestOptions) super.Q(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public GlideRequestOptions R(int overrideSize)
+    public GlideRequestOptions override(int overrideSize)
     {
-        return (GlideRequestOptions) super.R(overrideSize);
+        return (GlideRequestOptions) super.override(overrideSize);
     }
 
     @Override
-    public GlideRequestOptions V(com.bumptech.glide.Priority priority)
+    public GlideRequestOptions priority(com.bumptech.glide.Priority priority)
     {
-        return (GlideRequestOptions) super.V(priority);
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestOptions Z(f1.g_2<Y> option, Y value)
+    public <Y> GlideRequestOptions set(Option<Y> option, Y value)
     {
-        return (GlideRequestOptions) super.Z(option, value);
+        return (GlideRequestOptions) super.set(option, value);
     }
 }

@@ -3,8 +3,9 @@ package app.util2
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import x1.e_2
-import x1.f_2
+import app.glide.GlideFacade
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 @SuppressLint("CheckResult")
 fun ImageView.loadUrlImage(
@@ -13,33 +14,33 @@ fun ImageView.loadUrlImage(
     height: Int?,
     errorPlaceholder: Int?,
     placeholder: Int?,
-    transition: e_2<Drawable>?
+    transition: RequestListener<Drawable>?
 ) {
-    val options = f_2()
+    val options = RequestOptions()
     // Size applies only when both dimensions are non-null; a single one is ignored.
     if (width != null && height != null) {
-        options.Q(width, height)
+        options.override(width, height)
     }
     errorPlaceholder?.apply {
-        options.R(this)
+        options.error(this)
     }
     placeholder?.apply {
-        options.g(this)
+        options.placeholder(this)
     }
     // Exceptions are printed and swallowed, so callers never see a load failure.
     try {
         if (transition == null) {
-            t3.a_2.b(this)
-                .r(imageUrl)
-                .a(options)
-                .t0(this)
+            GlideFacade.get(this)
+                .load(imageUrl)
+                .apply(options)
+                .into(this)
         } else {
             // Same chain as above, plus the caller's transition.
-            t3.a_2.b(this)
-                .r(imageUrl)
-                .I0(transition)
-                .a(options)
-                .t0(this)
+            GlideFacade.get(this)
+                .load(imageUrl)
+                .addListener(transition)
+                .apply(options)
+                .into(this)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -51,7 +52,7 @@ fun ImageView.loadUrlImageDefault(
     size: Int? = null,
     errorHolder: Int? = null,
     placeHolder: Int? = null,
-    transition: e_2<Drawable>? = null
+    transition: RequestListener<Drawable>? = null
 ) {
     // Width and height both take size, so a null size skips sizing entirely.
     loadUrlImage(imageUrl, size, size, errorHolder, placeHolder, transition)
@@ -64,15 +65,15 @@ fun ImageView.loadResourceImage(resource: Int, size: Int? = null) {
 
 @SuppressLint("CheckResult")
 fun ImageView.loadResourceImageSized(resource: Int, w: Int?, h: Int?) {
-    val options = f_2()
+    val options = RequestOptions()
     if (w != null && h != null) {
-        options.Q(w, h)
+        options.override(w, h)
     }
     try {
-        t3.a_2.b(this)
-            .D(resource)
-            .a(options)
-            .t0(this)
+        GlideFacade.get(this)
+            .load(resource)
+            .apply(options)
+            .into(this)
     } catch (e: Exception) {
         e.printStackTrace()
     }

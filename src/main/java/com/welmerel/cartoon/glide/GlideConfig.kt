@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
-import loader.OkHttpGlideLoader
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import app.http.NetworkModule
 import java.io.File
 import java.io.InputStream
@@ -36,11 +36,11 @@ class GlideConfig : AppGlideModule() {
         builder.setDiskCache {
             // CACHE_SIZE is 1024*1024*128 = 134,217,728 bytes. The Int product fits before
             // widening to Long.
-            DiskLruCacheWrapper.c(diskCacheFile, CACHE_SIZE)
+            DiskLruCacheWrapper.create(diskCacheFile, CACHE_SIZE)
         }
         val calculator = MemorySizeCalculator.Builder(context).build()
-        val defaultMemoryCacheSize = calculator.d()
-        val defaultBitmapPoolSize = calculator.b()
+        val defaultMemoryCacheSize = calculator.memoryCacheSize
+        val defaultBitmapPoolSize = calculator.bitmapPoolSize
         // Both sizes are scaled by 1.2 and truncated to Long. For example, 100,000,000 bytes
         // becomes 120,000,000.
         builder.setMemoryCache(LruResourceCache((defaultMemoryCacheSize * 1.2).toLong()))
@@ -49,7 +49,7 @@ class GlideConfig : AppGlideModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpGlideLoader.Factory(NetworkModule.getOkHttpClient()))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(NetworkModule.okHttpClient))
     }
 
     companion object {
