@@ -51,11 +51,11 @@ fun ImageView.loadUrlImageDefault(
     imageUrl: String,
     size: Int? = null,
     errorHolder: Int? = null,
-    placeHolder: Int? = null,
+    placeholder: Int? = null,
     transition: RequestListener<Drawable>? = null
 ) {
     // Width and height both take size, so a null size skips sizing entirely.
-    loadUrlImage(imageUrl, size, size, errorHolder, placeHolder, transition)
+    loadUrlImage(imageUrl, size, size, errorHolder, placeholder, transition)
 }
 
 fun ImageView.loadResourceImage(resource: Int, size: Int? = null) {

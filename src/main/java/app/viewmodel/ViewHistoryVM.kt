@@ -18,13 +18,13 @@ class ViewHistoryVM: ViewModel() {
 
     fun getDao() = database.viewHistoryDao()
 
-    fun insert(viewHistory: ViewHistory) {
+    fun insertHistory(viewHistory: ViewHistory) {
         // Runs in viewModelScope, so an insert still pending is cancelled when this ViewModel is
         // cleared.
         viewModelScope.launch { database.viewHistoryDao().insert(viewHistory) }
     }
 
-    fun delete(histories: List<ViewHistory>) {
+    fun deleteHistories(histories: List<ViewHistory>) {
         // The uids are taken out before launching, so the coroutine holds only the ids, not the
         // passed list.
         val uids = histories.map { it.uid }.toTypedArray()

@@ -35,19 +35,19 @@ class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.dialog
         fun showIfNeeded(manager: FragmentManager, info: VersionUpdate) {
             // No dialog is shown when the installed version code equals or exceeds the offered
             // one.
-            if (AppInfo.getVersionCode() >= info.getVersionCode()) {
+            if (AppInfo.versionCode >= info.versionCode) {
                 return
             }
             // Optional only when the server does not force it and the installed code is above the
             // must-update code; equal to it still forces the update.
             val mode = if (!info.isMandatoryMode() &&
-                AppInfo.getVersionCode() > info.getMustVersionCode()) {
+                AppInfo.versionCode > info.mustVersionCode) {
                 UpdateMode.MODE_NOTIFY  // 非强制更新，提供选择
             } else {
                 UpdateMode.MODE_MANDATORY  // 强制更新
             }
-            newInstance(info.getUpdateContent(),
-                info.getDownloadUrl(), mode)
+            newInstance(info.updateContent,
+                info.downloadUrl, mode)
                 .show(manager, "appUpdateDialog")
         }
     }
