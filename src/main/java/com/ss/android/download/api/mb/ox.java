@@ -7,7 +7,7 @@ import android.os.Build;
 import com.ss.android.download.api.config.gm;
 import com.ss.android.download.api.config.lz;
 
-import v.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Runtime permission handler; at most one pending result listener is held at a time.
@@ -33,7 +33,7 @@ public class ox implements lz {
 
     @Override
     public boolean mb(Context context, String permission) {
-        return context != null && a_2.a(context, permission) == 0;
+        return context != null && ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     @Override
