@@ -21,7 +21,7 @@ class CSJHomeBannerAdDelegate : DefaultLifecycleObserver {
 
     companion object
 
-    var ads = mutableListOf<TTNativeExpressAd>()
+    @JvmField var ads = mutableListOf<TTNativeExpressAd>()
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
