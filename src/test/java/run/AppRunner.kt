@@ -1,0 +1,43 @@
+package run
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import support.AppHost
+import java.io.File
+
+/**
+ * The run command (see README): starts the app as Android would and saves each screen it shows in
+ * target/screens. The user's own input comes from -Dtaps: comma-separated view id names to tap,
+ * `name=text` to type into a field, `back` for the back key.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class AppRunner {
+
+    @Test
+    fun run() {
+        AppHost.server
+        val dir = File("target/screens").apply { deleteRecursively() }
+        val app = RuntimeEnvironment.getApplication()
+        AppHost.launch()
+        var index = 0
+        AppHost.screenshot(dir, index++).forEach { println("screen: $it") }
+        System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { input ->
+            val name = input.substringBefore('=')
+            when {
+                input == "back" -> AppHost.back()
+                '=' in input -> AppHost.find<android.widget.EditText>(app.resources.getIdentifier(name, "id", app.packageName))
+                    .setText(input.substringAfter('='))
+                else -> AppHost.click(AppHost.find(app.resources.getIdentifier(name, "id", app.packageName)))
+            }
+            AppHost.settle()
+            AppHost.screenshot(dir, index++).forEach { println("screen after $input: $it") }
+        }
+        AppHost.started.forEach { println("the app started outside itself: $it") }
+    }
+}
