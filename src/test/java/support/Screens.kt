@@ -1,0 +1,21 @@
+package support
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welmerel.cartoon.R
+import com.welmerel.cartoon.ui.activity.MainActivity
+import device.DeviceIdentity
+
+/** Main opened as on a later start (consent given), with no update offered. */
+fun openMain(): MainActivity {
+    DeviceIdentity.setPrivacyAccepted(true)
+    AppHost.server.offerVersion(1, 0, 1)
+    AppHost.reset()
+    AppHost.launch()
+    return AppHost.top as MainActivity
+}
+
+/** The row of a list that holds this view. */
+fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+fun itemCount(listId: Int = R.id.rv) = AppHost.find<RecyclerView>(listId).adapter!!.itemCount
