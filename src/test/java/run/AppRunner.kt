@@ -1,12 +1,10 @@
 package run
 
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import support.AppHost
+import support.JobTest
 import java.io.File
 
 /**
@@ -14,14 +12,11 @@ import java.io.File
  * target/screens. The user's own input comes from -Dtaps: comma-separated view id names to tap,
  * `name=text` to type into a field, `back` for the back key.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
-class AppRunner {
+class AppRunner : JobTest() {
 
     @Test
     fun run() {
-        AppHost.server
         val dir = File("target/screens").apply { deleteRecursively() }
         val app = RuntimeEnvironment.getApplication()
         AppHost.launch()

@@ -1,12 +1,10 @@
 package search
 
+import support.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class KeywordSourceTest {
+class KeywordSourceTest : AppTest() {
 
     @Test
     fun keywordsAreKeptNewestFirstOnceEachAndCanBeDeleted() {

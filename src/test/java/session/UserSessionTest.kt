@@ -1,5 +1,6 @@
 package session
 
+import support.AppTest
 import com.welmerel.cartoon.data.event.UserLoginEvent
 import com.welmerel.cartoon.data.event.UserLogoutEvent
 import com.welmerel.cartoon.data.http.LoginUser
@@ -13,11 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class UserSessionTest {
+class UserSessionTest : AppTest() {
 
     private val events = mutableListOf<Any>()
 

@@ -1,13 +1,11 @@
 package startup
 
+import support.AppTest
 import device.DeviceIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class ConfigModuleTest {
+class ConfigModuleTest : AppTest() {
 
     @Test
     fun theChosenEnvironmentGivesTheBaseUrlUnlessTheSettingOverridesIt() {

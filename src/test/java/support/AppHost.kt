@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import android.widget.Toast
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import app.util2.PreferenceHelper
+import com.welmerel.cartoon.db.ViewHistoryDatabase
 import config.ConfigStore
 import server.StandInServer
 import session.UserSession
@@ -97,6 +100,7 @@ object AppHost {
     fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
         return global.viewRootNames.map { global.getRootView(it) }.filter { it.isShown }
+            .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
     }
 
     /** The view with this id in the top-most window that has one. */
@@ -120,6 +124,15 @@ object AppHost {
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
+    }
+
+    /** A fresh install: a fresh process, with no preferences and no database. */
+    fun freshInstall() {
+        reset()
+        PreferenceHelper.getSharedPreferences().edit().clear().commit()
+        val database = ViewHistoryDatabase::class.java.getDeclaredField("sInstance").apply { isAccessible = true }
+        (database.get(null) as ViewHistoryDatabase?)?.close()
+        database.set(null, null)
     }
 
     /** A fresh process: the activities of the last one gone, the app's memory empty. */

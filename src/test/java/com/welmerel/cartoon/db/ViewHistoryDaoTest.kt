@@ -1,38 +1,26 @@
 package com.welmerel.cartoon.db
 
+import support.AppTest
 import android.os.Looper
 import androidx.lifecycle.Observer
-import config.AppConfig
 import dao.ViewHistoryDao
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class ViewHistoryDaoTest {
+class ViewHistoryDaoTest : AppTest() {
     private lateinit var db: ViewHistoryDatabase
     private lateinit var dao: ViewHistoryDao
 
     @Before
     fun open() {
-        AppConfig.context = RuntimeEnvironment.getApplication()
         // The factory, so that the database's own callback (the insert trigger) runs
-        db = ViewHistoryDatabase.getDatabase(AppConfig.context)
+        db = ViewHistoryDatabase.getDatabase(RuntimeEnvironment.getApplication())
         dao = db.viewHistoryDao()
-    }
-
-    @After
-    fun close() {
-        db.close()
-        // The next test gets a new database file: drop the singleton that points at this one
-        ViewHistoryDatabase::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun history(uid: String, timestamp: Long, title: String = uid) =
