@@ -1,7 +1,10 @@
 package support
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -27,7 +30,7 @@ import java.time.Duration
 /**
  * The host's part, as Android plays it for the app: the server stand-in on loopback (the base-URL
  * setting points the app at it), the launcher activity started, every activity the app starts
- * followed, finished ones destroyed, and what the screen shows saved as PNG. It clicks nothing on
+ * followed, its services bound, finished activities destroyed, and what the screen shows saved as PNG. It clicks nothing on
  * its own.
  */
 object AppHost {
@@ -46,6 +49,14 @@ object AppHost {
 
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // a bound service answers with its binder, as Android binds it
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(it.name) as Class<Service>
+            val intent = Intent().setClassName(app.packageName, it.name)
+            val service = Robolectric.buildService(type, intent).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app.packageName, it.name), service.onBind(intent))
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
         settle()

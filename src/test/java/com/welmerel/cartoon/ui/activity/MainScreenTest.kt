@@ -1,6 +1,7 @@
 package com.welmerel.cartoon.ui.activity
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import com.welmerel.cartoon.R
 import device.DeviceIdentity
@@ -43,6 +44,14 @@ class MainScreenTest : JobTest() {
         // the installed code 1 is at the must-update code: mandatory whatever the mode
         assertEquals(View.GONE, updateDialogLater(2, 1, 1))
         assertNull(updateDialogLater(1, 0, 1))
+    }
+
+    @Test
+    fun updateNowDownloadsTheOfferedPackageAndHandsItToTheInstaller() {
+        updateDialogLater(2, 0, 1)
+        AppHost.click(AppHost.find(R.id.tv_update_immediate))
+        val install = AppHost.started.single { it.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", install.type)
     }
 
     @Test
