@@ -26,6 +26,7 @@ import server.StandInServer
 import session.UserSession
 import java.io.File
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
  * The host's part, as Android plays it for the app: the server stand-in on loopback (the base-URL
@@ -97,7 +98,13 @@ object AppHost {
     /** Intents the app started that no activity of its own answers (the share chooser, say). */
     val started = mutableListOf<Intent>()
 
+    private val lastClicks = WeakHashMap<View, Long>()
+
+    /** A tap; a second tap on the same view comes a second later, as a hand does (taps are throttled). */
     fun click(view: View) {
+        val wait = 1100 - (System.currentTimeMillis() - (lastClicks[view] ?: 0L))
+        if (wait > 0) Thread.sleep(wait)
+        lastClicks[view] = System.currentTimeMillis()
         view.performClick()
         settle()
     }

@@ -13,14 +13,15 @@ sealed class ApiResponse<out T> {
             return ApiErrorResponse(e)
         }
 
-        @Suppress("UNCHECKED_CAST") // a success may carry no data: callers check it
+        // A success without data (the calls typed Unit) carries Unit.
+        @Suppress("UNCHECKED_CAST")
         fun <T> fromResponse(response: ResponseResult<T>): ApiResponse<T> {
             // Only isSuccess picks the branch; on failure the data field is dropped.
             return if (response.isSuccess) {
                 ApiSuccessResponse(
                     response.code,
                     response.msg,
-                    response.data as T
+                    (response.data ?: Unit) as T
                 )
             } else {
                 ApiFailureResponse(
