@@ -1,0 +1,94 @@
+package com.welmerel.cartoon.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef
+import com.welmerel.cartoon.R
+import com.welmerel.cartoon.data.repository.UserApi
+import com.welmerel.cartoon.db.ViewHistory
+import com.welmerel.cartoon.db.ViewHistoryDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import support.AppHost
+import support.JobTest
+import support.loggedInAs
+import support.openMain
+import support.rowOf
+
+class VideoDetailTest : JobTest() {
+
+    private fun openFirstVideo(): VideoDetailActivity {
+        openMain()
+        AppHost.click(rowOf(AppHost.find<View>(R.id.iv_cover)))
+        return AppHost.top as VideoDetailActivity
+    }
+
+    private fun history(videoId: String): ViewHistory? = runBlocking {
+        ViewHistoryDatabase.getDatabase(RuntimeEnvironment.getApplication()).viewHistoryDao().findHistory(videoId)
+    }
+
+    /** The episode cells by their number, and which one is marked. */
+    private fun selectedEpisode(): String =
+        AppHost.find<RecyclerView>(R.id.rv_play_list).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.isSelected }.text.toString()
+        }
+
+    @Test
+    fun aVideoPlaysItsFirstEpisodeAndRecordsTheHistoryAsItPlays() {
+        val detail = openFirstVideo()
+        assertEquals("小熊贝贝历险记", AppHost.find<TextView>(R.id.tv_cartoon_name).text.toString())
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, detail.binding.contentPlayer.playerState)
+        assertEquals(0, detail.binding.contentPlayer.playingIndex)
+        assertEquals("1", selectedEpisode())
+        val row = history("v1001")!!
+        assertEquals("小熊贝贝历险记", row.title)
+        assertEquals(1, row.anthology)
+        assertTrue(row.progress > 0)
+    }
+
+    @Test
+    fun theNextVisitResumesTheLastEpisodeWatched() {
+        openFirstVideo()
+        val episodes = AppHost.find<RecyclerView>(R.id.rv_play_list)
+        AppHost.click(episodes.getChildAt(2))
+        assertEquals("3", selectedEpisode())
+        assertEquals(3, history("v1001")!!.anthology)
+        AppHost.back()
+
+        AppHost.click(rowOf(AppHost.find<View>(R.id.iv_cover)))
+        val again = AppHost.top as VideoDetailActivity
+        assertEquals(2, again.binding.contentPlayer.playingIndex)
+        assertEquals("3", selectedEpisode())
+    }
+
+    @Test
+    fun theFavouriteButtonAddsAndCancelsThroughTheServer() {
+        loggedInAs("deer@cartoon.test")
+        openFirstVideo()
+        val favourite = AppHost.find<TextView>(R.id.tv_favorite)
+        AppHost.click(favourite)
+        assertEquals("已收藏", favourite.text.toString())
+        assertEquals(listOf("v1001"), runBlocking { UserApi.loadMyCollection("0", 20) }.data!!.myCollection.map { it.videoId })
+
+        AppHost.click(favourite)
+        assertEquals("收藏", favourite.text.toString())
+        assertEquals(emptyList<String>(), runBlocking { UserApi.loadMyCollection("0", 20) }.data!!.myCollection.map { it.videoId })
+    }
+
+    @Test
+    fun anUnknownVideoShowsTheInvalidDialogAndClosesOnConfirm() {
+        openMain()
+        val app = RuntimeEnvironment.getApplication()
+        AppHost.start(Intent(app, VideoDetailActivity::class.java).putExtra("PARAM_VIDEO_ID", "v0000"))
+        AppHost.settle()
+        val detail = AppHost.top
+        assertEquals(app.getString(R.string.vd_video_invalid_hint), AppHost.find<TextView>(R.id.tv_content).text.toString())
+        AppHost.click(AppHost.find(R.id.tv_confirm))
+        assertTrue(detail.isDestroyed)
+    }
+}
