@@ -114,11 +114,18 @@ object AppHost {
         settle()
     }
 
-    /** The window views on screen now, the activity's first, dialogs and popups after it. */
+    /** The windows of the top activity: its own first, its dialogs and popups after it. */
     fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.map { global.getRootView(it) }.filter { it.isShown }
+        return global.viewRootNames.map { global.getRootView(it) }
+            .filter { it.isShown && belongsToTop(it) }
             .sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
+    }
+
+    /** The top activity's window, its dialogs (same app token) and its popups (its window's token). */
+    private fun belongsToTop(root: View): Boolean {
+        val token = (root.layoutParams as WindowManager.LayoutParams).token
+        return token != null && (token === top.window.attributes.token || token === top.window.decorView.windowToken)
     }
 
     /** The view with this id in the top-most window that has one. */
