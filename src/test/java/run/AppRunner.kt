@@ -23,12 +23,11 @@ class AppRunner : JobTest() {
         var index = 0
         AppHost.screenshot(dir, index++).forEach { println("screen: $it") }
         System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { input ->
-            val name = input.substringBefore('=')
+            val id = app.resources.getIdentifier(input.substringBefore('='), "id", app.packageName)
             when {
                 input == "back" -> AppHost.back()
-                '=' in input -> AppHost.find<android.widget.EditText>(app.resources.getIdentifier(name, "id", app.packageName))
-                    .setText(input.substringAfter('='))
-                else -> AppHost.click(AppHost.find(app.resources.getIdentifier(name, "id", app.packageName)))
+                '=' in input -> AppHost.find<android.widget.EditText>(id).setText(input.substringAfter('='))
+                else -> AppHost.click(AppHost.find(id))
             }
             AppHost.settle()
             AppHost.screenshot(dir, index++).forEach { println("screen after $input: $it") }

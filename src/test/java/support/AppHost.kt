@@ -31,8 +31,8 @@ import java.util.WeakHashMap
 /**
  * The host's part, as Android plays it for the app: the server stand-in on loopback (the base-URL
  * setting points the app at it), the launcher activity started, every activity the app starts
- * followed, its services bound, finished activities destroyed, and what the screen shows saved as PNG. It clicks nothing on
- * its own.
+ * followed, its services bound, finished activities destroyed, and what the screen shows saved as
+ * PNG. It clicks nothing on its own.
  */
 object AppHost {
 
