@@ -27,6 +27,17 @@ public class SuperPlayerView extends FrameLayout {
         }
     };
 
+    /** A player reports prepare and playing once the source is loaded, after the play call has returned. */
+    private final Runnable sourceLoaded = new Runnable() {
+        @Override
+        public void run() {
+            if (callback != null) {
+                callback.onPlayPrepare();
+                callback.onPlaying();
+            }
+        }
+    };
+
     private OnSuperPlayerViewCallback callback;
     private List<SuperPlayerModel> models;
     private int playingIndex = -1;
@@ -92,10 +103,7 @@ public class SuperPlayerView extends FrameLayout {
         }
         playedSeconds = startTime;
         playerState = SuperPlayerDef.PlayerState.PLAYING;
-        if (callback != null) {
-            callback.onPlayPrepare();
-            callback.onPlaying();
-        }
+        mainHandler.post(sourceLoaded);
         startProgress();
     }
 
@@ -104,6 +112,7 @@ public class SuperPlayerView extends FrameLayout {
     }
 
     private void stopProgress() {
+        mainHandler.removeCallbacks(sourceLoaded);
         mainHandler.removeCallbacks(progressTick);
     }
 

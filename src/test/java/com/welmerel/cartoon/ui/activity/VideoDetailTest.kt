@@ -3,6 +3,8 @@ package com.welmerel.cartoon.ui.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
 import com.welmerel.cartoon.R
@@ -10,8 +12,10 @@ import com.welmerel.cartoon.data.repository.UserApi
 import com.welmerel.cartoon.db.ViewHistory
 import com.welmerel.cartoon.db.ViewHistoryDatabase
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import support.AppHost
@@ -38,6 +42,21 @@ class VideoDetailTest : JobTest() {
             (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.isSelected }.text.toString()
         }
 
+    /**
+     * A slow main thread, as a device can have: it goes on a moment after handing Room its work, so
+     * an insert binds its row before the caller has filled the row in.
+     */
+    @Before
+    fun slowMainThread() = ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) {
+            super.executeOnDiskIO(runnable)
+            if (isMainThread) Thread.sleep(300)
+        }
+    })
+
+    @After
+    fun mainThreadAsUsual() = ArchTaskExecutor.getInstance().setDelegate(null)
+
     @Test
     fun aVideoPlaysItsFirstEpisodeAndRecordsTheHistoryAsItPlays() {
         val detail = openFirstVideo()
@@ -45,6 +64,9 @@ class VideoDetailTest : JobTest() {
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, detail.binding.contentPlayer.playerState)
         assertEquals(0, detail.binding.contentPlayer.playingIndex)
         assertEquals("1", selectedEpisode())
+        val uids = ViewHistoryDatabase.getDatabase(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
+            .query("SELECT uid FROM ViewHistory").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals("the first visit records only the watched video", listOf("v1001"), uids)
         val row = history("v1001")!!
         assertEquals("小熊贝贝历险记", row.title)
         assertEquals(1, row.anthology)
