@@ -109,6 +109,19 @@ object AppHost {
         settle()
     }
 
+    /** A touch: it goes to the view, or, when that is not clickable, to the nearest clickable view that holds it. */
+    fun tap(view: View) = click(generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view)
+
+    /** The user's answer in the system's permission dialog to the last request, delivered to the activity that asked. */
+    fun answerPermissions(allow: Boolean) {
+        val activity = activities.last { shadowOf(it).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        settle()
+    }
+
     fun back() {
         top.onBackPressed()
         settle()
@@ -142,6 +155,11 @@ object AppHost {
         dir.mkdirs()
         val name = top.javaClass.simpleName
         return windows().mapIndexed { i, view ->
+            // the pending layout pass first, as the next frame would run it
+            if (view.isLayoutRequested) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+                view.layout(view.left, view.top, view.right, view.bottom)
+            }
             val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
             bitmap.eraseColor(Color.DKGRAY)
             view.draw(Canvas(bitmap))

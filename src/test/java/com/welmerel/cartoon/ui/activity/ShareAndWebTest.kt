@@ -2,7 +2,6 @@ package com.welmerel.cartoon.ui.activity
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -40,9 +39,7 @@ class ShareAndWebTest : JobTest() {
         // the user allows both in the system's permission dialog
         val request = shadowOf(share).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
-        val granted = PackageManager.PERMISSION_GRANTED
-        share.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(granted, granted))
-        AppHost.settle()
+        AppHost.answerPermissions(allow = true)
 
         val chooser = AppHost.started.single { it.action == Intent.ACTION_CHOOSER }
         @Suppress("DEPRECATION")
