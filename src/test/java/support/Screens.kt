@@ -15,9 +15,6 @@ fun openMain(): MainActivity {
     return AppHost.top as MainActivity
 }
 
-/** The row of a list that holds this view. */
-fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
-
 fun itemCount(listId: Int = R.id.rv) = AppHost.find<RecyclerView>(listId).adapter!!.itemCount
 
 /** A user registered on the server and logged in in the app, as after a login. */

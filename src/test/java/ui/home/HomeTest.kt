@@ -1,6 +1,5 @@
 package ui.home
 
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -14,7 +13,6 @@ import support.AppHost
 import support.JobTest
 import support.itemCount
 import support.openMain
-import support.rowOf
 
 class HomeTest : JobTest() {
 
@@ -35,7 +33,7 @@ class HomeTest : JobTest() {
     @Test
     fun aBannerOpensItsVideoAndTheSearchBarOpensSearch() {
         openMain()
-        AppHost.click(rowOf(AppHost.find<View>(R.id.iv_cartoon_cover)))
+        AppHost.tap(AppHost.find(R.id.iv_cartoon_cover))
         assertTrue(AppHost.top is VideoDetailActivity)
         assertEquals("v1011", AppHost.top.intent.getStringExtra("PARAM_VIDEO_ID"))
 

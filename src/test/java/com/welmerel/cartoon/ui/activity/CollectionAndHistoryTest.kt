@@ -16,7 +16,6 @@ import support.JobTest
 import support.itemCount
 import support.loggedInAs
 import support.openMain
-import support.rowOf
 
 class CollectionAndHistoryTest : JobTest() {
 
@@ -58,7 +57,7 @@ class CollectionAndHistoryTest : JobTest() {
         AppHost.click(AppHost.find(R.id.tv_delete))
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vh_un_select_view_history_hint), AppHost.latestToast())
 
-        AppHost.click(rowOf(AppHost.find<View>(R.id.tv_name)))
+        AppHost.tap(AppHost.find(R.id.tv_name))
         AppHost.click(AppHost.find(R.id.tv_delete))
         assertEquals(2, itemCount())
         assertEquals(null, runBlocking { dao.findHistory("v1003") })

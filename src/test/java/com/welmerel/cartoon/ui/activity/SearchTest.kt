@@ -12,7 +12,6 @@ import support.AppHost
 import support.JobTest
 import support.itemCount
 import support.openMain
-import support.rowOf
 import ui.adapter.HomeVideoAdapter
 
 class SearchTest : JobTest() {

@@ -1,7 +1,6 @@
 package com.welmerel.cartoon.ui.activity
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
@@ -22,13 +21,12 @@ import support.AppHost
 import support.JobTest
 import support.loggedInAs
 import support.openMain
-import support.rowOf
 
 class VideoDetailTest : JobTest() {
 
     private fun openFirstVideo(): VideoDetailActivity {
         openMain()
-        AppHost.click(rowOf(AppHost.find<View>(R.id.iv_cover)))
+        AppHost.tap(AppHost.find(R.id.iv_cover))
         return AppHost.top as VideoDetailActivity
     }
 
@@ -82,7 +80,7 @@ class VideoDetailTest : JobTest() {
         assertEquals(3, history("v1001")!!.anthology)
         AppHost.back()
 
-        AppHost.click(rowOf(AppHost.find<View>(R.id.iv_cover)))
+        AppHost.tap(AppHost.find(R.id.iv_cover))
         val again = AppHost.top as VideoDetailActivity
         assertEquals(2, again.binding.contentPlayer.playingIndex)
         assertEquals("3", selectedEpisode())
