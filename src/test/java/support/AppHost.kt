@@ -122,6 +122,12 @@ object AppHost {
         settle()
     }
 
+    /** The top activity made anew, as after a rotation: its state saved, then handed to the new one. */
+    fun recreate() {
+        controllers.last().recreate()
+        settle()
+    }
+
     fun back() {
         top.onBackPressed()
         settle()

@@ -57,7 +57,6 @@ fun Int.dpToPxInt(): Int {
 fun Float.pxToDp(): Float {
     val scale =
         AppConfig.context.resources.displayMetrics.density
-    // Non-positive density falls back to 1. Adds 0.5 after dividing, so 30px at density 2 gives
-    // 15.5.
-    return this / (if (scale <= 0) 1f else scale) + 0.5f
+    // Non-positive density falls back to 1, so 30px at density 2 gives 15.
+    return this / (if (scale <= 0) 1f else scale)
 }

@@ -54,12 +54,12 @@ fun saveBitmapToExternalStorage(bitmap: Bitmap, bitmapName: String): Uri? {
         os = BufferedOutputStream(FileOutputStream(fileI))
         //参数1:保存的图像图像格式    参数2:质量 0-100  参数3:二进制流
         val b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
-        // Scan only after a successful compress; the URI is still returned when compress reports
-        // false.
+        // Scan only after a successful compress; a false compress returns null.
         if (b) {
             scanMediaFile(fileI)
         }
         Logger.logDebug("saveBeforeAndroidQ", "写入数据" + if (b) "成功" else "失败")
+        if (!b) return null
         // From N on, a FileProvider URI is returned; getUriForFile throws IllegalArgumentException
         // if this authority or path isn't configured.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -109,12 +109,14 @@ fun saveBitmapToMediaStore(bitmap: Bitmap, bitmapName: String): Uri? {
     var os: OutputStream? = null
     return try {
         os = resolver.openOutputStream(uri)
-        // The compress result is ignored; the uri is returned whenever no exception is thrown.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+        // A false compress fails the write like an exception does.
+        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)) throw IOException("compress failed")
         Logger.logDebug("saveInAndroidQ", "写入数据成功")
         uri
     } catch (e: Exception) {
         Logger.logDebug("saveInAndroidQ", "写入数据失败：$e")
+        // The row inserted above holds no image, so it goes.
+        resolver.delete(uri, null, null)
         null
     } finally {
         try {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.ImageTextBinding2
+import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.http.home.page.HomeVideo
 import com.welmerel.cartoon.ui.activity.VideoDetailActivity
 import app.util2.loadUrlImageDefault
@@ -54,8 +55,7 @@ class HomeVideoAdapter : RecyclerView.Adapter<HomeVideoAdapter.HomeVideoViewHold
 
         fun bind(video: HomeVideo) {
             this.current = video
-            // 2131230847: placeholder drawable resource
-            binding.iconImage.loadUrlImageDefault(video.cover, placeholder = 2131230847)
+            binding.iconImage.loadUrlImageDefault(video.cover, placeholder = R.drawable.ic_placeholder_vertical)
             binding.titleText.text = video.introduction
             binding.subtitleText.text = video.name
             binding.footerText.text = video.tag

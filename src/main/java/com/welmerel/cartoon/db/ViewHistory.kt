@@ -24,7 +24,7 @@ data class ViewHistory(
     @ColumnInfo(name = "EXTRA")
     var extra: String = "",
 
-    @ColumnInfo(name = "sub_title")
+    @ColumnInfo(name = "subTitle")
     var subTitle: String = "",
 
     @ColumnInfo(name = "progress")

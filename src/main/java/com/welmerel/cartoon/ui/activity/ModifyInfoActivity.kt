@@ -3,7 +3,6 @@ package com.welmerel.cartoon.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -40,8 +39,8 @@ class ModifyInfoActivity : BaseViewBindingActivity<ActivityModifyInfoBinding>() 
         updateHints()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putSerializable(K_MODIFY_TYPE, modifyType)
     }
 

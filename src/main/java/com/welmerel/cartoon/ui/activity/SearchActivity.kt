@@ -123,14 +123,13 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
         viewModel.searchComics(keyword, page, 20).observe(this@SearchActivity, resultObserver {
             doOnSuccess { _: Int, _: String, list: SearchList? ->
                 dismissLoading()
-                // The success path assumes a non-null list. A null body throws here, after the
-                // loading dialog is already dismissed.
-                if (list!!.hasMore()) {
+                // A success without a list body counts as an empty last page.
+                if (list?.hasMore() == true) {
                     binding.refreshLayout.finishLoadMore(true)
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                updateResults(page, list)
+                updateResults(page, list ?: SearchList(0, page, mutableListOf()))
             }
             doOnError { _: Int, errorMsg: String ->
                 dismissLoading()

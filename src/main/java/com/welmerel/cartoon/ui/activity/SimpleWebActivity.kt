@@ -157,7 +157,7 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         // Stored on the field only after configuration, so onBackPressed and onDestroy see a fully
         // set-up view.

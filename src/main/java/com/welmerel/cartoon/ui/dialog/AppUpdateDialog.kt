@@ -110,6 +110,8 @@ class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.dialog
                 }
                 override fun onError(e: Exception?) {
                     binding.subtitleText.text = "下载失败"
+                    // The next tap starts the download again.
+                    appUpdater = null
                 }
                 override fun onCancel() {}
                 override fun onDownloading(isDownloading: Boolean) {}

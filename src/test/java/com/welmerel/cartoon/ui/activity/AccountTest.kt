@@ -82,7 +82,10 @@ class AccountTest : JobTest() {
         loggedInAs("owl@cartoon.test")
         openProfile()
         AppHost.click(AppHost.find(R.id.cl_description))
+        // a rotation: the page keeps the field it edits
+        AppHost.recreate()
         val edit = AppHost.top as ModifyInfoActivity
+        assertEquals(text(R.string.md_modify_nickname), AppHost.find<TextView>(R.id.tv_title).text.toString())
         AppHost.click(AppHost.find(R.id.tv_action))
         assertEquals(text(R.string.empty_input_hint), AppHost.latestToast())
         assertFalse(edit.isFinishing)

@@ -3,12 +3,16 @@ package com.welmerel.cartoon.ui.activity
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import com.welmerel.cartoon.ui.dialog.AppUpdateDialog
 import com.welmerel.cartoon.R
 import device.DeviceIdentity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import support.AppHost
 import support.JobTest
 
@@ -52,6 +56,30 @@ class MainScreenTest : JobTest() {
         AppHost.click(AppHost.find(R.id.tv_update_immediate))
         val install = AppHost.started.single { it.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun aFailedMandatoryDownloadStartsAgainOnTheNextTap() {
+        // the package host fails the first download and serves the second
+        var downloads = 0
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/cartoon.apk") { exchange ->
+            val body = ByteArray(if (++downloads == 1) 0 else 1024)
+            exchange.sendResponseHeaders(if (body.isEmpty()) 500 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        host.start()
+        AppHost.server.offerVersion(1, 0, 1)
+        val main = openMain()
+        AppUpdateDialog.newInstance("修复", "http://127.0.0.1:${host.address.port}/cartoon.apk", AppUpdateDialog.UpdateMode.MODE_MANDATORY)
+            .show(main.supportFragmentManager, "appUpdateDialog")
+        AppHost.settle()
+        AppHost.click(AppHost.find(R.id.tv_update_immediate))
+        assertEquals("下载失败", AppHost.find<TextView>(R.id.tv_update_immediate).text.toString())
+        AppHost.click(AppHost.find(R.id.tv_update_immediate))
+        host.stop(0)
+        assertEquals(2, downloads)
+        assertEquals("下载完成", AppHost.find<TextView>(R.id.tv_update_immediate).text.toString())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebSettings
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.login.LoginFragment
@@ -69,6 +70,7 @@ class ShareAndWebTest : JobTest() {
         val web = AppHost.top as SimpleWebActivity
         val webView = web.webView!!
         assertEquals(app.getString(R.string.user_agreement_url), shadowOf(webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         assertEquals(View.VISIBLE, AppHost.find<View>(R.id.toolbar).visibility)
         val title = AppHost.find<TextView>(R.id.tv_title)
         assertEquals(app.getString(R.string.am_user_protocol), title.text.toString())
