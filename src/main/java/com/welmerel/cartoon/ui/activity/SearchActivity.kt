@@ -124,12 +124,13 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
             doOnSuccess { _: Int, _: String, list: SearchList? ->
                 dismissLoading()
                 // A success without a list body counts as an empty last page.
-                if (list?.hasMore() == true) {
+                val results = list ?: SearchList(0, page, mutableListOf())
+                if (results.hasMore()) {
                     binding.refreshLayout.finishLoadMore(true)
                 } else {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                updateResults(page, list ?: SearchList(0, page, mutableListOf()))
+                updateResults(page, results)
             }
             doOnError { _: Int, errorMsg: String ->
                 dismissLoading()

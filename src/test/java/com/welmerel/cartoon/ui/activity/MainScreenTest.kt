@@ -64,9 +64,13 @@ class MainScreenTest : JobTest() {
         var downloads = 0
         val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         host.createContext("/cartoon.apk") { exchange ->
-            val body = ByteArray(if (++downloads == 1) 0 else 1024)
-            exchange.sendResponseHeaders(if (body.isEmpty()) 500 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+            if (++downloads == 1) {
+                exchange.sendResponseHeaders(500, -1)
+            } else {
+                exchange.sendResponseHeaders(200, 1024)
+                exchange.responseBody.write(ByteArray(1024))
+            }
+            exchange.close()
         }
         host.start()
         AppHost.server.offerVersion(1, 0, 1)
