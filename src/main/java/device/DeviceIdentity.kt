@@ -15,22 +15,22 @@ object DeviceIdentity {
         RELEASE("https://mirror.example/")
     }
 
-    fun isPrivacyAccepted() = PreferenceHelper.getBoolean2("privacyAccepted", false)
+    fun isPrivacyAccepted() = PreferenceHelper.getBoolean("privacyAccepted", false)
 
-    fun setPrivacyAccepted(accepted: Boolean) = PreferenceHelper.putBoolean2("privacyAccepted", accepted, true)
+    fun setPrivacyAccepted(accepted: Boolean) = PreferenceHelper.putBoolean("privacyAccepted", accepted, true)
 
-    fun getToken() = PreferenceHelper.getString3("token")
+    fun getToken() = PreferenceHelper.getString("token")
 
-    fun setToken(token: String?) = PreferenceHelper.putString2("token", token, true)
+    fun setToken(token: String?) = PreferenceHelper.putString("token", token, true)
 
-    fun getLastRequestDate() = PreferenceHelper.getString3("lastRequestDate")
+    fun getLastRequestDate() = PreferenceHelper.getString("lastRequestDate")
 
-    fun setLastRequestDate(date: String) = PreferenceHelper.putString2("lastRequestDate", date)
+    fun setLastRequestDate(date: String) = PreferenceHelper.putString("lastRequestDate", date)
 
-    fun currentEnv() = EnvType.valueOf(PreferenceHelper.getString3("env", EnvType.RELEASE.name)!!)
+    fun currentEnv() = EnvType.valueOf(PreferenceHelper.getString("env", EnvType.RELEASE.name)!!)
 
-    fun setEnv(env: EnvType) = PreferenceHelper.putString2("env", env.name, true)
+    fun setEnv(env: EnvType) = PreferenceHelper.putString("env", env.name, true)
 
-    fun deviceId(): String = PreferenceHelper.getString3("deviceId")
-        ?: UUID.randomUUID().toString().also { PreferenceHelper.putString2("deviceId", it, true) }
+    fun deviceId(): String = PreferenceHelper.getString("deviceId")
+        ?: UUID.randomUUID().toString().also { PreferenceHelper.putString("deviceId", it, true) }
 }

@@ -19,7 +19,7 @@ class ErrorHandler {
         if (UserSession.isLoggedIn()) {
             UserSession.logout()
         }
-        ToastUtils.show(ResourceUtils.getString2(R.string.login_invalid))
+        ToastUtils.show(ResourceUtils.getString(R.string.login_invalid))
         return true
     }
 

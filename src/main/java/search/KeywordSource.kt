@@ -11,7 +11,7 @@ object KeywordSource {
 
     private const val KEY = "searchKeywords"
 
-    fun getKeywords(): List<String> = PreferenceHelper.getString3(KEY)
+    fun getKeywords(): List<String> = PreferenceHelper.getString(KEY)
         ?.let { JsonUtils.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }
         ?: emptyList()
 
@@ -19,5 +19,5 @@ object KeywordSource {
 
     fun delete(keyword: String) = save(getKeywords() - keyword)
 
-    private fun save(keywords: List<String>) = PreferenceHelper.putString2(KEY, JsonUtils.toJson(keywords), true)
+    private fun save(keywords: List<String>) = PreferenceHelper.putString(KEY, JsonUtils.toJson(keywords), true)
 }

@@ -24,19 +24,19 @@ object UserSession {
     fun saveLoginUser(loginUser: LoginUser) {
         user = loginUser
         DeviceIdentity.setToken(loginUser.token)
-        PreferenceHelper.putString2("loginUser", JsonUtils.toJson(loginUser), true)
+        PreferenceHelper.putString("loginUser", JsonUtils.toJson(loginUser), true)
         EventBus.getDefault().post(UserLoginEvent(loginUser))
     }
 
     /** Reads back the user saved by an earlier run. */
     fun restore() {
-        user = PreferenceHelper.getString3("loginUser")?.let { JsonUtils.gson.fromJson(it, LoginUser::class.java) }
+        user = PreferenceHelper.getString("loginUser")?.let { JsonUtils.gson.fromJson(it, LoginUser::class.java) }
     }
 
     fun logout() {
         user = null
         DeviceIdentity.setToken(null)
-        PreferenceHelper.putString2("loginUser", null, true)
+        PreferenceHelper.putString("loginUser", null, true)
         EventBus.getDefault().post(UserLogoutEvent())
     }
 }

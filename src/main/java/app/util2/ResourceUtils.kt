@@ -9,7 +9,7 @@ import config.AppConfig
  */
 object ResourceUtils {
 
-    fun getString2(id: Int): String {
+    fun getString(id: Int): String {
         return AppConfig.context.getString(id)
     }
 

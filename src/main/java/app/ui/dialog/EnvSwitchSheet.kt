@@ -30,9 +30,9 @@ class EnvSwitchSheet(
     private fun bindEnvOptions() {
         // Each label pairs the environment name with its base address so the choice is visible
         // before tapping.
-        binding.testText.text = ResourceUtils.getString2(R.string.sse_test_service) + " http://staging.example/"
-        binding.grayText.text = ResourceUtils.getString2(R.string.sse_gray_service) + " https://canary.mirror.example/"
-        binding.releaseText.text = ResourceUtils.getString2(R.string.sse_release_service) + " https://mirror.example/"
+        binding.testText.text = ResourceUtils.getString(R.string.sse_test_service) + " http://staging.example/"
+        binding.grayText.text = ResourceUtils.getString(R.string.sse_gray_service) + " https://canary.mirror.example/"
+        binding.releaseText.text = ResourceUtils.getString(R.string.sse_release_service) + " https://mirror.example/"
 
         binding.testText.setOnClickListener { onTestEnvClicked(it) }
         binding.grayText.setOnClickListener { onGrayEnvClicked(it) }
