@@ -31,41 +31,41 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * waiting to be reused.
  */
 public class ko {
-    private static volatile ko mb;
+    private static volatile ko instance;
     /**
      * Active tasks, one per download URL.
      */
-    private final Map<String, u_2> hj;
+    private final Map<String, u_2> activeTasks;
     /**
      * Released tasks kept for reuse; a copy-on-write list so iteration during cleanup tolerates
      * concurrent adds.
      */
-    private final List<u_2> b;
+    private final List<u_2> taskPool;
     /**
      * Time of the last cleanup run, in milliseconds since the epoch.
      */
-    private long u;
+    private long lastCleanupTime;
     /**
      * Holds listeners either directly or wrapped in a SoftReference, depending on a setting.
      */
-    private final CopyOnWriteArrayList<Object> h;
+    private final CopyOnWriteArrayList<Object> listeners;
     /**
      * Listener callbacks are posted here so that they always run on the main thread.
      */
-    private final Handler ox;
+    private final Handler mainHandler;
 
     private ko() {
-        this.b = new CopyOnWriteArrayList();
-        this.hj = new ConcurrentHashMap();
-        this.h = new CopyOnWriteArrayList<>();
-        this.ox = new Handler(Looper.getMainLooper());
+        this.taskPool = new CopyOnWriteArrayList();
+        this.activeTasks = new ConcurrentHashMap();
+        this.listeners = new CopyOnWriteArrayList<>();
+        this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
     // Releases idle tasks that have been unused for more than five minutes
-    private void hj() {
+    private void releaseIdleTasks() {
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
-        Iterator<u_2> it = this.b.iterator();
+        Iterator<u_2> it = this.taskPool.iterator();
         while (it.hasNext()) {
             u_2 next = it.next();
             // Tasks still in use by the first check are kept; others are released after idling
@@ -79,36 +79,35 @@ public class ko {
             return;
         }
         // Removal is done in bulk after the scan rather than during iteration.
-        this.b.removeAll(arrayList);
+        this.taskPool.removeAll(arrayList);
     }
 
     /**
      * Synchronized so two callers cannot take the same pooled task.
      */
-    private synchronized void ox(Context context, int listenerKey, DownloadStatusChangeListener downloadStatusChangeListener, DownloadModel downloadModel) {
+    private synchronized void reusePooledTask(Context context, int listenerKey, DownloadStatusChangeListener downloadStatusChangeListener, DownloadModel downloadModel) {
         // Falls back to a new task when the pool has been emptied since the caller checked it.
-        if (this.b.size() <= 0) {
-            b(context, listenerKey, downloadStatusChangeListener, downloadModel);
+        if (this.taskPool.size() <= 0) {
+            createTask(context, listenerKey, downloadStatusChangeListener, downloadModel);
         } else {
-            u_2 task = this.b.remove(0);
+            u_2 task = this.taskPool.remove(0);
             task.ox(context).ox(listenerKey, downloadStatusChangeListener).ox(downloadModel).mb();
-            this.hj.put(downloadModel.getDownloadUrl(), task);
+            this.activeTasks.put(downloadModel.getDownloadUrl(), task);
         }
     }
 
-    private void b(Context context, int listenerKey, DownloadStatusChangeListener downloadStatusChangeListener, DownloadModel downloadModel) {
+    private void createTask(Context context, int listenerKey, DownloadStatusChangeListener downloadStatusChangeListener, DownloadModel downloadModel) {
         if (downloadModel == null) {
             return;
         }
         h_2 task = new h_2();
         task.ox(context).ox(listenerKey, downloadStatusChangeListener).ox(downloadModel).mb();
-        this.hj.put(downloadModel.getDownloadUrl(), task);
+        this.activeTasks.put(downloadModel.getDownloadUrl(), task);
     }
 
     public h_2 mb(String downloadUrl) {
         u_2 task;
-        Map<String, u_2> map = this.hj;
-        if ((map != null && map.size() != 0) && !TextUtils.isEmpty(downloadUrl) && (task = this.hj.get(downloadUrl)) != null && (task instanceof h_2)) {
+        if (!this.activeTasks.isEmpty() && !TextUtils.isEmpty(downloadUrl) && (task = this.activeTasks.get(downloadUrl)) != null && (task instanceof h_2)) {
             return (h_2) task;
         }
         return null;
@@ -121,9 +120,9 @@ public class ko {
         // With the setting on, a listener held only here can be reclaimed under memory pressure;
         // reclaimed entries are skipped when events are sent.
         if (DownloadSetting.obtainGlobal().optBugFix("fix_listener_oom", false)) {
-            this.h.add(new SoftReference(listener));
+            this.listeners.add(new SoftReference(listener));
         } else {
-            this.h.add(listener);
+            this.listeners.add(listener);
         }
     }
 
@@ -142,7 +141,7 @@ public class ko {
         if (TextUtils.isEmpty(downloadUrl)) {
             return;
         }
-        u_2 task = this.hj.get(downloadUrl);
+        u_2 task = this.activeTasks.get(downloadUrl);
         if (task != null) {
             task.mb(id).ox(downloadEventConfig).ox(downloadController).mb(onItemClickListener).mb(iDownloadButtonClickListener).ox(type);
         }
@@ -152,26 +151,26 @@ public class ko {
         if (TextUtils.isEmpty(downloadUrl)) {
             return;
         }
-        u_2 task = this.hj.get(downloadUrl);
+        u_2 task = this.activeTasks.get(downloadUrl);
         if (task != null) {
             // When the task reports that it is now unused, it moves from the active map back into
             // the pool.
             if (task.mb(listenerKey)) {
-                this.b.add(task);
-                this.hj.remove(downloadUrl);
+                this.taskPool.add(task);
+                this.activeTasks.remove(downloadUrl);
             }
-            // A cleanup is attempted on every unbind of a known URL, throttled by b().
-            b();
+            // A cleanup is attempted on every unbind of a known URL, throttled by cleanUpIfDue().
+            cleanUpIfDue();
         }
     }
 
     public void ox(final DownloadInfo downloadInfo, final String str) {
-        this.ox.post(new Runnable() {
+        this.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 // The iteration works on a snapshot of the copy-on-write list, so listeners added
                 // during dispatch see only later events.
-                Iterator it = ko.this.h.iterator();
+                Iterator it = ko.this.listeners.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof mb) {
@@ -185,10 +184,10 @@ public class ko {
     }
 
     public void mb(final DownloadInfo downloadInfo, final BaseException baseException, final String str) {
-        this.ox.post(new Runnable() {
+        this.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                Iterator it = ko.this.h.iterator();
+                Iterator it = ko.this.listeners.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof mb) {
@@ -202,10 +201,10 @@ public class ko {
     }
 
     public void mb(final DownloadInfo downloadInfo) {
-        this.ox.post(new Runnable() {
+        this.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                Iterator it = ko.this.h.iterator();
+                Iterator it = ko.this.listeners.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof mb) {
@@ -219,10 +218,10 @@ public class ko {
     }
 
     public void mb(final DownloadModel downloadModel, final DownloadController downloadController, final DownloadEventConfig downloadEventConfig) {
-        this.ox.post(new Runnable() {
+        this.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                Iterator it = ko.this.h.iterator();
+                Iterator it = ko.this.listeners.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof mb) {
@@ -236,10 +235,10 @@ public class ko {
     }
 
     public void mb(final DownloadInfo downloadInfo, final String str) {
-        this.ox.post(new Runnable() {
+        this.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                Iterator it = ko.this.h.iterator();
+                Iterator it = ko.this.listeners.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (next instanceof mb) {
@@ -253,14 +252,14 @@ public class ko {
     }
 
     public Handler ox() {
-        return this.ox;
+        return this.mainHandler;
     }
 
     public void mb(String downloadUrl, boolean flag) {
         if (TextUtils.isEmpty(downloadUrl)) {
             return;
         }
-        u_2 task = this.hj.get(downloadUrl);
+        u_2 task = this.activeTasks.get(downloadUrl);
         if (task != null) {
             task.mb(flag);
         }
@@ -274,44 +273,44 @@ public class ko {
         if (downloadModel == null || TextUtils.isEmpty(downloadModel.getDownloadUrl())) {
             return;
         }
-        u_2 task = this.hj.get(downloadModel.getDownloadUrl());
+        u_2 task = this.activeTasks.get(downloadModel.getDownloadUrl());
         if (task != null) {
             task.ox(context).ox(listenerKey, downloadStatusChangeListener).ox(downloadModel).mb();
-        } else if (!this.b.isEmpty()) {
-            ox(context, listenerKey, downloadStatusChangeListener, downloadModel);
+        } else if (!this.taskPool.isEmpty()) {
+            reusePooledTask(context, listenerKey, downloadStatusChangeListener, downloadModel);
         } else {
-            b(context, listenerKey, downloadStatusChangeListener, downloadModel);
+            createTask(context, listenerKey, downloadStatusChangeListener, downloadModel);
         }
     }
 
     // Runs the idle-task cleanup at most once every five minutes
-    private void b() {
+    private void cleanUpIfDue() {
         long currentTimeMillis = System.currentTimeMillis();
         // For example, a call 200000 ms after the last run returns here; a call 300000 ms after it
         // runs the cleanup.
-        if (currentTimeMillis - this.u < 300000) {
+        if (currentTimeMillis - this.lastCleanupTime < 300000) {
             return;
         }
         // The timestamp is updated even when the pool is empty, so the next check waits a full
         // period.
-        this.u = currentTimeMillis;
-        if (this.b.isEmpty()) {
+        this.lastCleanupTime = currentTimeMillis;
+        if (this.taskPool.isEmpty()) {
             return;
         }
-        hj();
+        releaseIdleTasks();
     }
 
     /**
      * Double-checked lazy singleton on the volatile static field.
      */
     public static ko mb() {
-        if (mb == null) {
+        if (instance == null) {
             synchronized (ko.class) {
-                if (mb == null) {
-                    mb = new ko();
+                if (instance == null) {
+                    instance = new ko();
                 }
             }
         }
-        return mb;
+        return instance;
     }
 }
