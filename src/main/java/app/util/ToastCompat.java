@@ -43,24 +43,24 @@ public class ToastCompat extends Toast
     public static Toast makeText(Context context, CharSequence text, int duration)
     {
         Toast res = new ToastCompat(context);
-        LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Without an inflater the result is a plain Toast, and show() will not hook it.
-        if (inflate == null)
+        if (inflater == null)
             return Toast.makeText(context, text, duration);
         try
         {
             Resources resources = context.getResources();
             // getIdentifier returns 0 when the layout is missing, and inflate then throws. The
             // catch below handles that.
-            View v = inflate.inflate(resources.getIdentifier("transient_notification", "layout", "android"), null);
-            TextView tv = (TextView) v.findViewById(resources.getIdentifier("message", "id", "android"));
+            View v = inflater.inflate(resources.getIdentifier("transient_notification", "layout", "android"), null);
+            TextView tv = v.findViewById(resources.getIdentifier("message", "id", "android"));
             tv.setText(text);
 
             res.setView(v);
             res.setDuration(duration);
         }
-        catch (Exception PE)
+        catch (Exception e)
         {
             res = Toast.makeText(context, text, duration);
         }
@@ -158,18 +158,18 @@ public class ToastCompat extends Toast
             Object tn = getFieldValue(this, "mTN");
             if (tn != null)
 	    {
-                Object handler1 = getFieldValue(tn, "mShow");
-                if (handler1 instanceof Runnable)
+                Object showRunnable = getFieldValue(tn, "mShow");
+                if (showRunnable instanceof Runnable)
                 {
-                    setFieldValue(tn, "mShow", new SafeRunnable((Runnable) handler1));
+                    setFieldValue(tn, "mShow", new SafeRunnable((Runnable) showRunnable));
                 }
-                Object handler2 = getFieldValue(tn, "mHandler");
-                if (handler2 instanceof Handler)
+                Object handler = getFieldValue(tn, "mHandler");
+                if (handler instanceof Handler)
                 {
                     // The callback is set on the Handler itself. The callback forwards to
                     // target.handleMessage, which runs the handler's normal processing inside the
                     // try.
-                    setFieldValue(handler2, "mCallback", new SafeHandlerCallback((Handler) handler2));
+                    setFieldValue(handler, "mCallback", new SafeHandlerCallback((Handler) handler));
                 }
             }
         }
@@ -180,7 +180,7 @@ public class ToastCompat extends Toast
     public void show()
     {
         // Hooking happens only once per toast, and only on SDK levels below 28.
-        if (!hooked && Build.VERSION.SDK_INT < 28)
+        if (!hooked && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
 	{
             hookToastHandlers();
         }
