@@ -40,36 +40,36 @@ fun saveBitmap(bitmap: Bitmap, bitmapName: String): Uri? {
 fun saveBitmapToExternalStorage(bitmap: Bitmap, bitmapName: String): Uri? {
     // Both paths target Pictures/cartoon/cartoon_<name>.png; here a repeated name overwrites the
     // earlier file.
-    val fileName =
+    val dirPath =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + File.separator + "cartoon" + File.separator
-    val file = File(fileName)
-    if (!file.exists()) {
+    val dir = File(dirPath)
+    if (!dir.exists()) {
         // The mkdirs result is ignored; if the directory is missing, opening the stream throws
         // IOException and null is returned.
-        file.mkdirs()
+        dir.mkdirs()
     }
-    val fileI = File(file, "cartoon_$bitmapName.png")
+    val imageFile = File(dir, "cartoon_$bitmapName.png")
     var os: OutputStream? = null
     return try {
-        os = BufferedOutputStream(FileOutputStream(fileI))
+        os = BufferedOutputStream(FileOutputStream(imageFile))
         //参数1:保存的图像图像格式    参数2:质量 0-100  参数3:二进制流
-        val b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+        val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
         // Scan only after a successful compress; a false compress returns null.
-        if (b) {
-            scanMediaFile(fileI)
+        if (compressed) {
+            scanMediaFile(imageFile)
         }
-        Logger.logDebug("saveBeforeAndroidQ", "写入数据" + if (b) "成功" else "失败")
-        if (!b) return null
+        Logger.logDebug("saveBeforeAndroidQ", "写入数据" + if (compressed) "成功" else "失败")
+        if (!compressed) return null
         // From N on, a FileProvider URI is returned; getUriForFile throws IllegalArgumentException
         // if this authority or path isn't configured.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 AppConfig.context,
                 "com.welmerel.cartoon.fileProvider",
-                fileI
+                imageFile
             )
         } else {
-            Uri.fromFile(fileI)
+            Uri.fromFile(imageFile)
         }
     } catch (e: IOException) {
         Logger.logDebug("saveBeforeAndroidQ", "写入数据失败：$e")
