@@ -7,8 +7,8 @@ import java.security.MessageDigest
  */
 fun md5(byteArray: ByteArray): String {
     val hexDigits = StringBuffer()
-    val byte0 = MessageDigest.getInstance("MD5").digest(byteArray)
-    for (b in byte0) {
+    val digest = MessageDigest.getInstance("MD5").digest(byteArray)
+    for (b in digest) {
         // Mask to unsigned and zero-pad, so each byte yields two hex chars: 0x0A gives 0a.
         var str = Integer.toHexString(b.toInt() and 0xFF)
         if (str.length == 1) {
