@@ -50,12 +50,12 @@ fun ImageView.loadUrlImage(
 fun ImageView.loadUrlImageDefault(
     imageUrl: String,
     size: Int? = null,
-    errorHolder: Int? = null,
+    errorPlaceholder: Int? = null,
     placeholder: Int? = null,
     transition: RequestListener<Drawable>? = null
 ) {
     // Width and height both take size, so a null size skips sizing entirely.
-    loadUrlImage(imageUrl, size, size, errorHolder, placeholder, transition)
+    loadUrlImage(imageUrl, size, size, errorPlaceholder, placeholder, transition)
 }
 
 fun ImageView.loadResourceImage(resource: Int, size: Int? = null) {
@@ -64,10 +64,10 @@ fun ImageView.loadResourceImage(resource: Int, size: Int? = null) {
 }
 
 @SuppressLint("CheckResult")
-fun ImageView.loadResourceImageSized(resource: Int, w: Int?, h: Int?) {
+fun ImageView.loadResourceImageSized(resource: Int, width: Int?, height: Int?) {
     val options = RequestOptions()
-    if (w != null && h != null) {
-        options.override(w, h)
+    if (width != null && height != null) {
+        options.override(width, height)
     }
     try {
         GlideFacade.get(this)
