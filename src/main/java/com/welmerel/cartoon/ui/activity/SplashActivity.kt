@@ -117,13 +117,13 @@ class SplashActivity : BaseViewBindingActivity<ImageTextBinding>() {
     private fun handleConfig(commonConfig: CommonConfig) {
         if (commonConfig.adSwitch.isSplashAdOpen()) {
             // 加载欢迎页广告
-            loadSplashAd2()
+            loadSplashAd()
         } else {
             navigateToMain()
         }
     }
 
-    private fun loadSplashAd2() {
+    private fun loadSplashAd() {
         val adNative = AdManagerHolder.get().createAdNative(this)
         // The image size is given in pixels and the express view size in dp, both covering the
         // whole screen.
