@@ -363,20 +363,20 @@ class VideoDetailActivity :
     }
 
     private fun showShortIntroduce(introduce: String) {
-        val authorText = binding.tvComment
+        val introView = binding.tvComment
         // Checks whether the intro fits in 4 lines at the current width. When it overflows, the
         // text is shortened with a details suffix and the button that opens the full text is
         // shown.
         val shouldEllipsis = EllipsizeUtil.isOverflowing(
-            authorText.paint,
-            authorText.width,
+            introView.paint,
+            introView.width,
             introduce,
             4
         )
         if (shouldEllipsis) {
-            authorText.text = EllipsizeUtil.ellipsize(
-                authorText.paint,
-                authorText.width,
+            introView.text = EllipsizeUtil.ellipsize(
+                introView.paint,
+                introView.width,
                 introduce,
                 4,
                 "...  详情＞", "..."
@@ -384,7 +384,7 @@ class VideoDetailActivity :
             binding.tvInfo.visibility = View.VISIBLE
         } else {
             binding.tvInfo.visibility = View.GONE
-            authorText.text = introduce
+            introView.text = introduce
         }
     }
 
@@ -600,11 +600,11 @@ class VideoDetailActivity :
     private fun updateFavoriteButton(isFavorite: Boolean) {
         val radius = 2.dpToPxInt()
         val padding = 5.dpToPxInt()
-        val padding2 = 8.dpToPxInt()
+        val widePadding = 8.dpToPxInt()
         if (isFavorite) {
             binding.tvTitle.text = "已收藏"
             binding.tvTitle.setTextColor(Color.parseColor("#BFBDCA"))
-            binding.tvTitle.setPadding(padding2, 0, padding2, 0)
+            binding.tvTitle.setPadding(widePadding, 0, widePadding, 0)
             binding.tvTitle.background = createBackground(
                 strokeColor = ResourceUtils.getColor(R.color.grey_9999FF),
                 cornerRadius = radius
