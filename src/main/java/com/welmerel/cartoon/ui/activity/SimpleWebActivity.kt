@@ -62,8 +62,7 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
             clearCache(true)
             clearHistory()
             // The view must be detached from its parent before destroy(); the cast assumes it is
-            // still attached to contentFrame.
-            val parent = parent
+            // still attached to binding.fl.
             (parent as ViewGroup).removeView(this)
             destroy()
         }
@@ -97,10 +96,9 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
     }
 
     private fun setupToolbar() {
-        val b = binding
-        b.group.visibility = if(showToolbar) View.VISIBLE else View.GONE
-        b.toolbar.ivBack.setOnClickListener(::onBackClicked)
-        b.toolbar.tvTitle.text = toolbarTitle
+        binding.group.visibility = if(showToolbar) View.VISIBLE else View.GONE
+        binding.toolbar.ivBack.setOnClickListener(::onBackClicked)
+        binding.toolbar.tvTitle.text = toolbarTitle
     }
 
     private fun onBackClicked(view: View) {
@@ -108,7 +106,6 @@ class SimpleWebActivity : BaseViewBindingActivity<FrameGroupBinding>() {
     }
 
     private fun setupWebView() {
-        val binding = binding
         val webView = WebView(this)
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
