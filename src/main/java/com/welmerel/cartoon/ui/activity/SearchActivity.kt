@@ -57,7 +57,7 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
         // The popup anchors to a view, so it waits until layout has run. Showing it before that
         // has no position to attach to.
         binding.includedStatus.searchBar.post(::onViewPosted)
-        binding.refreshLayout.setOnLoadMoreListener(::onRefresh)
+        binding.refreshLayout.setOnLoadMoreListener(::onLoadMore)
         binding.recyclerView.adapter = adapter
     }
 
@@ -92,7 +92,7 @@ class SearchActivity : BaseViewBindingActivity<RefreshListBinding>() {
     }
 
     /** 上拉加载下一页 */
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The pull gesture requests the cursor saved from the last response. It does not restart
         // from page "0".
         requestSearch(nextPage)
