@@ -86,7 +86,7 @@ class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.dialog
     }
 
     private fun startUpdate() {
-        val builder = AppUpdater.Builder()
+        val updater = AppUpdater.Builder()
             .setUrl(appUpdateUrl)
             .setFilename("${resources.getString(R.string.app_name)}.apk")
             .build(requireContext())
@@ -94,7 +94,7 @@ class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.dialog
         if (appUpdateMode == UpdateMode.MODE_MANDATORY) {
             // Progress text is shown only in mandatory mode, because in notify mode the dialog
             // closes as soon as the download starts.
-            builder.setUpdateCallback(object : UpdateCallback {
+            updater.setUpdateCallback(object : UpdateCallback {
                 override fun onStart(url: String?) {
                     binding.subtitleText.text = "下载准备中"
                 }
@@ -117,9 +117,9 @@ class AppUpdateDialog : BaseBindingDialog<ScrollTextPairBinding>(R.layout.dialog
                 override fun onDownloading(isDownloading: Boolean) {}
             })
         }
-        builder.start()
+        updater.start()
         // Stored after start so later taps see a download already in progress.
-        appUpdater = builder
+        appUpdater = updater
     }
 
     private fun bindViews() = with(binding) {
