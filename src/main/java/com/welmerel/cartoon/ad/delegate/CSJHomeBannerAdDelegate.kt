@@ -63,19 +63,19 @@ class CSJHomeBannerAdDelegate : DefaultLifecycleObserver {
     fun loadAds(context: Context, num: Int, onResult: (List<TTNativeExpressAd>) -> Unit) {
 
         // 创建广告信息流对象
-        val mAdNativeLoader: TTAdNative = AdManagerHolder.get().createAdNative(context)
+        val adNative: TTAdNative = AdManagerHolder.get().createAdNative(context)
         // The ad width is the screen width minus 16dp, converted back to dp below; a height of 0
         // lets the SDK choose the height.
-        val mWidth = getScreenWidth().toFloat() - 16.dpToPxInt()
+        val adWidth = getScreenWidth().toFloat() - 16.dpToPxInt()
         val slot = AdSlot.Builder()
             .setCodeId("YOUR_AD_CODE_ID")
             .setSupportDeepLink(true)
             .setAdCount(num)
-            .setExpressViewAcceptedSize(mWidth.pxToDp(), 0F)
+            .setExpressViewAcceptedSize(adWidth.pxToDp(), 0F)
             .build()
         // Results arrive through LoadListener; onResult is called exactly once per request, with
         // an empty list on any failure.
-        mAdNativeLoader.loadNativeExpressAd(
+        adNative.loadNativeExpressAd(
             slot,
             LoadListener(onResult, this)
         )
