@@ -24,14 +24,14 @@ abstract class ViewHistoryDatabase : RoomDatabase() {
                     context.applicationContext,
                     ViewHistoryDatabase::class.java, "view_history"
                 )
-                    .addCallback(migration).build().also {
+                    .addCallback(trimTriggerCallback).build().also {
                         sInstance = it
                     }
             }
         }
 
         // Keeps only the newest 500 entries after each insert
-        private val migration = object : Callback() {
+        private val trimTriggerCallback = object : Callback() {
             // This runs only when the database file is first created. Version upgrades do not run
             // it.
             override fun onCreate(db: SupportSQLiteDatabase) {

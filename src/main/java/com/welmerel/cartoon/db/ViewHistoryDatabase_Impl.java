@@ -50,9 +50,9 @@ public final class ViewHistoryDatabase_Impl extends ViewHistoryDatabase {
     public androidx.room.InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no view mappings, so only the ViewHistory table itself is observed
         // for changes.
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new androidx.room.InvalidationTracker(this, hashMap, hashMap2, "ViewHistory");
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new androidx.room.InvalidationTracker(this, shadowTablesMap, viewTables, "ViewHistory");
     }
 
     @Override
@@ -153,9 +153,9 @@ public final class ViewHistoryDatabase_Impl extends ViewHistoryDatabase {
                 columns.put("anthology", new TableInfo.Column("anthology", "INTEGER", true, 0, null, 1));
                 // No foreign keys and no indices are expected, so adding either to the table makes
                 // validation fail.
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo expected = new TableInfo("ViewHistory", columns, hashSet, hashSet2);
+                HashSet foreignKeys = new HashSet(0);
+                HashSet indices = new HashSet(0);
+                TableInfo expected = new TableInfo("ViewHistory", columns, foreignKeys, indices);
                 TableInfo found = TableInfo.read(db, "ViewHistory");
                 // On mismatch the message carries both schemas so the difference can be read from
                 // the failure.
