@@ -2,6 +2,7 @@ package app.home
 
 import android.widget.ImageView
 import com.welmerel.cartoon.R
+import com.welmerel.cartoon.data.http.home.banner.HomeBanner
 import com.welmerel.cartoon.data.http.home.banner.HomeBannerCompat
 import com.welmerel.cartoon.ui.widget.AdFrameLayout
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -25,8 +26,7 @@ class HomeBannerAdapter() : BaseBannerAdapter<HomeBannerCompat>() {
         position: Int,
         pageSize: Int
     ) {
-        // 类型 1 为广告
-        if (getViewType(position) == 1) {
+        if (getViewType(position) == HomeBanner.TYPE_AD) {
             // This branch must match getLayoutId, since type 1 inflates the ad layout where this
             // view is looked up.
             val adFrameLayout = holder.findViewById<AdFrameLayout>(R.id.fl_ad)
@@ -41,7 +41,7 @@ class HomeBannerAdapter() : BaseBannerAdapter<HomeBannerCompat>() {
      * Any type other than 1 falls back to the cartoon cover layout.
      */
     override fun getLayoutId(viewType: Int): Int {
-        if (viewType == 1) {
+        if (viewType == HomeBanner.TYPE_AD) {
             return R.layout.item_home_banner_ad
         }
         return R.layout.item_home_banner_normal

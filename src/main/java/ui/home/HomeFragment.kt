@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseBindingFragment
 import com.welmerel.cartoon.R
 import com.welmerel.cartoon.ad.delegate.CSJHomeBannerAdDelegate
+import com.welmerel.cartoon.data.http.home.banner.HomeBanner
 import com.welmerel.cartoon.data.http.home.banner.HomeBannerCompat
 import com.welmerel.cartoon.data.http.home.banner.HomeBannerList
 import com.welmerel.cartoon.data.http.home.page.HomeItem
@@ -52,8 +53,8 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment
     }
 
     private fun loadBannerAds(list: List<HomeBannerCompat>) {
-        // 1. 筛选出需要加载广告的 Banner
-        val adBanners = list.filter { it.type == 1 }
+        // 筛选出需要加载广告的 Banner
+        val adBanners = list.filter { it.type == HomeBanner.TYPE_AD }
         // Only type 1 entries carry an ad slot. With none, no ad request is made, and the banner
         // keeps the list already set.
         if (adBanners.isEmpty()) return
@@ -63,11 +64,11 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment
             requireContext(),
             minOf(adBanners.size, 3)
         ) { ads ->
-            ads.forEachIndexed { index, tTNativeAd ->
+            ads.forEachIndexed { index, ad ->
                 val target = adBanners[index]
                 // The ad is stored on the shared entry object, so the same list passed again below
                 // now carries its ad.
-                target.ad = tTNativeAd
+                target.ad = ad
 
             }
             binding.bannerPager.refreshData(list)
@@ -84,17 +85,17 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment
 
     private fun observeBanners() {
         viewModel.fetchHomeBanner().observe(viewLifecycleOwner, resultObserver<HomeBannerList> {
-            doOnSuccess { _, _, banners ->
-                if (banners != null && banners.bannerList.isNotEmpty()) {
+            doOnSuccess { _, _, data ->
+                if (data != null && data.bannerList.isNotEmpty()) {
                     // 有数据逻辑...
-                    val banners = HomeBannerCompat.createHomeBannerCompatList(banners.bannerList)
+                    val banners = HomeBannerCompat.createHomeBannerCompatList(data.bannerList)
                     // The plain list is shown first. It is set again once the ads arrive.
                     binding.bannerPager.refreshData(banners)
                     binding.bannerPager.visibility = View.VISIBLE
                     loadBannerAds(banners)
 
                 } else {
-                    // 1. 数据为 null 或者 列表为空 -> 隐藏
+                    // 数据为 null 或者 列表为空 -> 隐藏
                     binding.bannerPager.visibility = View.GONE
                 }
             }
@@ -140,10 +141,10 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment
         if (start == "0") {
             adapter.items = data.list
         } else {
-            val i = ArrayList<Any>()
-            i.addAll(adapter.items)
-            i.addAll(data.list)
-            adapter.items = i
+            val items = ArrayList<Any>()
+            items.addAll(adapter.items)
+            items.addAll(data.list)
+            adapter.items = items
         }
         adapter.notifyDataSetChanged()
     }
@@ -175,20 +176,19 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment
 
 
     private fun onBannerClicked(view: View?, position: Int) {
-        val adapter = bannerAdapter.data
-        val bannerCompat = adapter[position]
+        val bannerCompat = bannerAdapter.data[position]
 
         // 判断是否是广告
-        if (bannerCompat.type==0) {
+        if (bannerCompat.type == HomeBanner.TYPE_VIDEO) {
             VideoDetailActivity.start(requireContext(), bannerCompat.jumpId)
         }
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadPage("0")
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadPage(nextPage)
     }
 
@@ -204,11 +204,11 @@ class HomeFragment : BaseBindingFragment<BannerRefreshBinding>(R.layout.fragment
                 // Every item must be a HomeItem, or this cast throws. A type 0 item takes one
                 // column; any other type fills the whole row.
                 val item = adapter.items[position] as HomeItem
-                return if (item.type == 0) 1 else 3
+                return if (item.type == HomeItem.TYPE_VIDEO) 1 else 3
             }
         }
         adapter.register(HomeItem::class).to(HomeVideoAdapter(), HomeSectionAdapter()).withKotlinClassLinker { _,data ->
-            if (data.type == 0){
+            if (data.type == HomeItem.TYPE_VIDEO){
                 HomeVideoAdapter::class
             } else {
                 HomeSectionAdapter::class
