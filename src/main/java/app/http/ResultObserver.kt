@@ -33,8 +33,8 @@ class ResultObserver<T> : Observer<ApiResponse<T>?> {
             is ApiFailureResponse -> {
                 // A true result from the shared handler consumes the failure. With no handler,
                 // onError gets it. NetworkModule.init must run first.
-                val b = NetworkModule.config.handler?.handle(code = value.errorCode) ?: false
-                if (!b) { // 业务异常
+                val handled = NetworkModule.config.handler?.handle(code = value.errorCode) ?: false
+                if (!handled) { // 业务异常
                     onError?.invoke(value.errorCode, value.errorMsg)
                 }
             }
