@@ -55,7 +55,7 @@ class PrivacyDialog : BaseBindingDialog<ScrollTextBinding>(
             }
         }
         // Indices 11 to 17 and 18 to 24 must match where the link words fall in
-        // privacy_agreement_format; a translation that moves them puts the links over the wrong
+        // am_agreement_info; a translation that moves them puts the links over the wrong
         // characters.
         spannableString.setSpan(userAgreementSpan, 11, 17, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 

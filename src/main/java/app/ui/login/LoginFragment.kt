@@ -36,7 +36,7 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.fragment_log
 
     override fun createBinding(view: View) = EditFormBinding.bind(view)
 
-    override fun onViewReady(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         setupViews()
         bindInputListeners()
     }
@@ -83,7 +83,7 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.fragment_log
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = updateLoginButton()
             override fun afterTextChanged(s: Editable?) {}
         })
-        // throttleClick limits repeated taps, so a double tap does not start two login requests.
+        // The delayed listener limits repeated taps, so a double tap does not start two login requests.
         binding.subtitleText.setOnClickListenerWithDelay { doLogin() }
     }
 
@@ -110,7 +110,7 @@ class LoginFragment : BaseBindingFragment<EditFormBinding>(R.layout.fragment_log
                 // The handlers show a toast or finish the activity.
                 doOnSuccess { _, msg, data ->
                     UserSession.saveLoginUser(data!!)
-                    ((requireActivity() as? LoginRegisterActivity)?.finishWithMessage(msg))
+                    (requireActivity() as? LoginRegisterActivity)?.finishWithMessage(msg)
                 }
                 doOnError { _, msg ->
                     ToastUtils.show(msg)
