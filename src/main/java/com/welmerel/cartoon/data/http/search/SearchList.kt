@@ -30,12 +30,11 @@ data class SearchList(val more: Int, val next: String, val videoList: MutableLis
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(this.more)
         out.writeString(this.next)
-        val size: Int = this.videoList.size
-        out.writeInt(size)
-        for (v in this.videoList) {
+        out.writeInt(this.videoList.size)
+        for (video in this.videoList) {
             // Items are written inline rather than as Parcelable wrappers, so the reader must call
             // HomeVideo.CREATOR directly with no class name in between.
-            v.writeToParcel(out, flags)
+            video.writeToParcel(out, flags)
         }
     }
 

@@ -39,8 +39,8 @@ data class VideoDetailInfo(val videoDetail: VideoInfo?, val videoAnthology: Muta
         } else {
             out.writeInt(1)
             out.writeInt(this.videoAnthology.size)
-            for (v in this.videoAnthology) {
-                v.writeToParcel(out, flags)
+            for (item in this.videoAnthology) {
+                item.writeToParcel(out, flags)
             }
         }
     }
