@@ -128,7 +128,7 @@ public final class ListSectionBinding implements ViewBinding {
       }
 
       id = R.id.tv_empty_hint;
-      // The txtMore field is filled from the txt_empty id, so the layout must hold a TextView
+      // The txtMore field is filled from tv_empty_hint, so the layout must hold a TextView
       // under that id.
       TextView txtMore = ViewBindings.findChildViewById(rootView, id);
       if (txtMore == null) {
