@@ -59,7 +59,7 @@ public final class FrameGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root is inflated detached and added manually only when asked; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131492898, parent, false);
+    View root = inflater.inflate(R.layout.activity_simple_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

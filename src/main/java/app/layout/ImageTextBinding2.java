@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.welmerel.cartoon.R;
+
 /**
  * Binds an image and three text views under a ConstraintLayout root.
  */
@@ -94,7 +96,7 @@ public final class ImageTextBinding2 implements ViewBinding {
   @NonNull
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492932, parent, false);
+    View root = inflater.inflate(R.layout.item_home_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

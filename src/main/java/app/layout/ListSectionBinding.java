@@ -74,7 +74,7 @@ public final class ListSectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true the caller must pass a non-null parent or
     // addView throws.
-    View root = inflater.inflate(2131492902, parent, false);
+    View root = inflater.inflate(R.layout.activity_view_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

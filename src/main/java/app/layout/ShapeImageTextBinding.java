@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.welmerel.cartoon.R;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -108,7 +110,7 @@ public final class ShapeImageTextBinding implements ViewBinding {
   @NonNull
   public static ShapeImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492933, parent, false);
+    View root = inflater.inflate(R.layout.item_my_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.welmerel.cartoon.R;
+
 /**
  * Binds a layout that has no child views worth keeping. Only the root is exposed.
  */
@@ -33,7 +35,7 @@ public final class SingleRootBinding implements ViewBinding {
   @NonNull
   public static SingleRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492931, parent, false);
+    View root = inflater.inflate(R.layout.item_home_unknown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

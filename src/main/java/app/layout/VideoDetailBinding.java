@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.welmerel.cartoon.R;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
@@ -130,7 +132,7 @@ public final class VideoDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so lookup happens before any attach; attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(2131492901, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ fun ImageView.loadUrlImage(
     height: Int?,
     errorPlaceholder: Int?,
     placeholder: Int?,
-    transition: RequestListener<Drawable>?
+    listener: RequestListener<Drawable>?
 ) {
     val options = RequestOptions()
     // Size applies only when both dimensions are non-null; a single one is ignored.
@@ -29,16 +29,16 @@ fun ImageView.loadUrlImage(
     }
     // Exceptions are printed and swallowed, so callers never see a load failure.
     try {
-        if (transition == null) {
+        if (listener == null) {
             GlideFacade.get(this)
                 .load(imageUrl)
                 .apply(options)
                 .into(this)
         } else {
-            // Same chain as above, plus the caller's transition.
+            // Same chain as above, plus the caller's listener.
             GlideFacade.get(this)
                 .load(imageUrl)
-                .addListener(transition)
+                .addListener(listener)
                 .apply(options)
                 .into(this)
         }
@@ -52,10 +52,10 @@ fun ImageView.loadUrlImageDefault(
     size: Int? = null,
     errorPlaceholder: Int? = null,
     placeholder: Int? = null,
-    transition: RequestListener<Drawable>? = null
+    listener: RequestListener<Drawable>? = null
 ) {
     // Width and height both take size, so a null size skips sizing entirely.
-    loadUrlImage(imageUrl, size, size, errorPlaceholder, placeholder, transition)
+    loadUrlImage(imageUrl, size, size, errorPlaceholder, placeholder, listener)
 }
 
 fun ImageView.loadResourceImage(resource: Int, size: Int? = null) {

@@ -74,7 +74,7 @@ class ShareActivity : BaseViewBindingActivity<CardItemBinding>() {
         // The dialog cannot be dismissed by touch, so saving is blocked until the QR image either
         // loads or fails.
         showLoading(closable = false)
-        binding.ivPlay.loadUrlImageDefault(ConfigStore.getConfig()!!.qrcode, transition = object : RequestListener<Drawable> {
+        binding.ivPlay.loadUrlImageDefault(ConfigStore.getConfig()!!.qrcode, listener = object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 dismissLoading()
                 finishWithMessage(resources.getString(R.string.share_load_qr_code_error))
