@@ -54,12 +54,10 @@ fun saveBitmapToExternalStorage(bitmap: Bitmap, bitmapName: String): Uri? {
         os = BufferedOutputStream(FileOutputStream(imageFile))
         //参数1:保存的图像图像格式    参数2:质量 0-100  参数3:二进制流
         val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
-        // Scan only after a successful compress; a false compress returns null.
-        if (compressed) {
-            scanMediaFile(imageFile)
-        }
         Logger.logDebug("saveBeforeAndroidQ", "写入数据" + if (compressed) "成功" else "失败")
+        // A false compress returns null; only a written file is scanned.
         if (!compressed) return null
+        scanMediaFile(imageFile)
         // From N on, a FileProvider URI is returned; getUriForFile throws IllegalArgumentException
         // if this authority or path isn't configured.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
