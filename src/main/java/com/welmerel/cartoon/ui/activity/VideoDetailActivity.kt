@@ -239,8 +239,10 @@ class VideoDetailActivity :
         // The history lookup runs in a coroutine while the detail request runs in parallel, so
         // applyDetailInfo may run before viewHistory is replaced. In that case the episode lookup
         // and start time use the empty default record.
+        // A lookup that ends later leaves that record in use as it is.
         historyViewModel.viewModelScope.launch {
             historyViewModel.getDao().findHistory(videoId)?.let { history ->
+                if (videoDetailInfo != null) return@let
                 viewHistory = history
             }
         }

@@ -10,6 +10,8 @@ import com.welmerel.cartoon.R
 import com.welmerel.cartoon.data.repository.UserApi
 import com.welmerel.cartoon.db.ViewHistory
 import com.welmerel.cartoon.db.ViewHistoryDatabase
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +86,27 @@ class VideoDetailTest : JobTest() {
         val again = AppHost.top as VideoDetailActivity
         assertEquals(2, again.binding.contentPlayer.playingIndex)
         assertEquals("3", selectedEpisode())
+    }
+
+    @Test
+    fun aHistoryLookupThatEndsAfterTheDetailKeepsTheEpisodeThatPlays() {
+        openFirstVideo()
+        AppHost.click(AppHost.find<RecyclerView>(R.id.rv_play_list).getChildAt(2))
+        AppHost.back()
+
+        // The database works on one thread that waits until the detail is applied, so the lookup
+        // ends after episode 1 has started and reads the last visit's row (episode 3).
+        val detailApplied = CountDownLatch(1)
+        val disk = Executors.newSingleThreadExecutor().apply { execute { detailApplied.await() } }
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = disk.execute(runnable)
+        })
+        AppHost.tap(AppHost.find(R.id.iv_cover))
+        assertEquals(0, (AppHost.top as VideoDetailActivity).binding.contentPlayer.playingIndex)
+        detailApplied.countDown()
+        AppHost.settle()
+        assertEquals(1, history("v1001")!!.anthology)
+        assertEquals("1", selectedEpisode())
     }
 
     @Test
